@@ -1,0 +1,21 @@
+package account.contract;
+
+import com.seltaro.whale.account.bean.BillCategoryBean;
+
+import java.util.List;
+
+/**
+ * Category list display paired with selecting a category by its integer id.
+ */
+public interface BillCategoryContract {
+
+    interface BillCategoryPresenter extends app.presenter.BaseView {
+        void showCategories(List<BillCategoryBean> categories);
+        void showCategoryId(Integer checkedCategoryId);
+    }
+
+    interface BillCategoryView extends app.presenter.Presenter{
+        void selectCategory(int categoryId);
+    }
+
+}

@@ -1,0 +1,26 @@
+package account.contract;
+
+import com.seltaro.whale.account.bean.BindPhoneBean;
+
+/**
+ * Phone binding goes through three steps: send a code, verify it, then bind.
+ */
+public interface BindPhoneContract {
+    interface BindPhoneView extends app.presenter.BaseView {
+
+        void showBindResult(BindPhoneBean bindPhoneBean);
+
+        /**
+         * Failure is also reported through a bind result bean, not a plain message.
+         */
+        void showBindFailure(BindPhoneBean bindPhoneBean);
+    }
+
+    interface BindPhonePresenter extends app.presenter.Presenter {
+        void sendCode(String phone);
+
+        void verifyCode(String phone, String verifyCode);
+
+        void bindPhone(String phone, String verifyCode);
+    }
+}

@@ -1,0 +1,18 @@
+package account.contract;
+
+import com.seltaro.whale.account.bean.CategoryBudgetBillNetBean;
+
+/**
+ * View callbacks for a category budget, its amount and its category.
+ */
+public interface CategoryBudgetContract {
+
+    interface CategoryBudgetView extends app.presenter.BaseView {
+        void showCategoryBudget(CategoryBudgetBillNetBean categoryBudgetBillNetBean);
+
+        void showBudgetAmount(Integer budgetAmount);
+
+        void showBudgetCategory(Integer budgetCategory);
+    }
+
+}

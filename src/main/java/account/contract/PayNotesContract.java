@@ -1,0 +1,17 @@
+package account.contract;
+
+import com.seltaro.whale.account.bean.PayNotesBean;
+
+/**
+ * Pay notes are saved as a bean, and the other side clears them.
+ */
+public interface PayNotesContract {
+    interface PayNotesView extends app.presenter.Presenter {
+        void clearNotes();
+
+    }
+
+    interface PayNotesPresenter extends app.presenter.BaseView {
+        void savePayNote(PayNotesBean bean);
+    }
+}

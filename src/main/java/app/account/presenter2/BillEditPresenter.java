@@ -1,0 +1,123 @@
+package app.account.presenter2;
+
+import account.contract.CommonContract;
+import app.network.ApiClient;
+import app.network.ResultObserver;
+import app.network.SchedulerTransformers;
+import app.presenter.BasePresenter;
+import com.seltaro.whale.account.twmanager.api.BaseResponse;
+
+import java.util.Map;
+
+/**
+ * Four loaders post to different endpoints but handle the reply the same way. Code 0 passes data
+ * to onLoadSuccess, any other code passes msg to onLoadFailed, and transport errors are dropped.
+ */
+public class BillEditPresenter extends BasePresenter<CommonContract.CommonPresenter> implements CommonContract.CommonView {
+
+    public BillEditPresenter(CommonContract.CommonPresenter view) {
+        super(view);
+    }
+
+    @Override
+    public void showOverview(Map<String, Object> paramsMap)  {
+
+        Map<String, Object> params = buildRequestParams(paramsMap);
+
+        String jsonBody = ApiClient.createJsonBodyFromMap(params);
+
+        ApiClient.getApiService(1)
+                .requestOverview(jsonBody)
+                .B0(SchedulerTransformers.<BaseResponse<String>>ioToMainTransformer())
+                .subscribe(new ResultObserver<BaseResponse<String>>() {
+                    @Override
+                    public void onErrorMessage(String errorMessage) {
+                    }
+
+                    @Override
+                    public void onSuccess(BaseResponse<String> response) {
+                        if (response.code == 0) {
+                            view.onLoadSuccess(response.data);
+                        } else {
+                            view.onLoadFailed(response.msg);
+                        }
+                    }
+                });
+    }
+
+    @Override
+    public void showDetails(Map<String, Object> paramsMap)  {
+
+        // Sent as given, without buildRequestParams.
+        String jsonBody = ApiClient.createJsonBodyFromMap(paramsMap);
+
+        ApiClient.getApiService(1)
+                .requestDetails(jsonBody)
+                .B0(SchedulerTransformers.<BaseResponse<String>>ioToMainTransformer())
+                .subscribe(new ResultObserver<BaseResponse<String>>() {
+                    @Override
+                    public void onErrorMessage(String errorMessage) {
+                    }
+
+                    @Override
+                    public void onSuccess(BaseResponse<String> response) {
+                        if (response.code == 0) {
+                            view.onLoadSuccess(response.data);
+                        } else {
+                            view.onLoadFailed(response.msg);
+                        }
+                    }
+                });
+    }
+
+    @Override
+    public void showSummary(Map<String, Object> paramsMap)  {
+
+        // Sent as given, without buildRequestParams.
+        String jsonBody = ApiClient.createJsonBodyFromMap(paramsMap);
+
+        ApiClient.getApiService(1)
+                .requestSummary(jsonBody)
+                .B0(SchedulerTransformers.<BaseResponse<String>>ioToMainTransformer())
+                .subscribe(new ResultObserver<BaseResponse<String>>() {
+                    @Override
+                    public void onErrorMessage(String errorMessage) {
+                    }
+
+                    @Override
+                    public void onSuccess(BaseResponse<String> response) {
+                        if (response.code == 0) {
+                            view.onLoadSuccess(response.data);
+                        } else {
+                            view.onLoadFailed(response.msg);
+                        }
+                    }
+                });
+    }
+
+    @Override
+    public void showStatistics(Map<String, Object> paramsMap)  {
+
+        // Sent as given, without buildRequestParams.
+        String jsonBody = ApiClient.createJsonBodyFromMap(paramsMap);
+
+        ApiClient.getApiService(1)
+                .requestStatistics(jsonBody)
+                .B0(SchedulerTransformers.<BaseResponse<String>>ioToMainTransformer())
+                .subscribe(new ResultObserver<BaseResponse<String>>() {
+                    @Override
+                    public void onErrorMessage(String errorMessage) {
+                    }
+
+                    @Override
+                    public void onSuccess(BaseResponse<String> response) {
+                        if (response.code == 0) {
+                            view.onLoadSuccess(response.data);
+                        } else {
+                            view.onLoadFailed(response.msg);
+                        }
+                    }
+                });
+    }
+
+}

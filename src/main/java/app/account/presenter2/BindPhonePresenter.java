@@ -1,0 +1,108 @@
+package app.account.presenter2;
+
+import account.contract.BindPhoneContract;
+import android.util.Log;
+import app.network.ApiClient;
+import app.network.ResultObserver;
+import app.network.SchedulerTransformers;
+import app.presenter.BasePresenter;
+import com.seltaro.whale.account.bean.BindPhoneBean;
+import com.seltaro.whale.account.twmanager.api.BaseResponse;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Three phone-number requests. Only a code-0 reply reaches the view. Transport errors and other
+ * codes are dropped, so the caller gets no failure signal from any of them.
+ */
+public class BindPhonePresenter extends BasePresenter<BindPhoneContract.BindPhoneView> implements BindPhoneContract.BindPhonePresenter {
+
+    public BindPhonePresenter(BindPhoneContract.BindPhoneView view) {
+        super(view);
+    }
+
+
+    @Override
+    public void verifyCode(String mobile, String reMobile)  {
+
+        Map<String, Object> dataMap = new HashMap<>();
+        dataMap.put("mobile", mobile);
+        dataMap.put("re_mobile", reMobile);
+
+        Map<String, Object> params = buildRequestParams(dataMap);
+
+        String jsonBody = ApiClient.createJsonBodyFromMap(params);
+
+        ApiClient.getApiService(1)
+                .rebindPhone(jsonBody)
+                .B0(SchedulerTransformers.<BaseResponse<BindPhoneBean>>ioToMainTransformer())
+                .subscribe(new ResultObserver<BaseResponse<BindPhoneBean>>() {
+                    @Override
+                    public void onErrorMessage(String errorMessage) {
+                    }
+
+                    @Override
+                    public void onSuccess(BaseResponse<BindPhoneBean> response) {
+                        if (response.code == 0) {
+                            view.showBindFailure(response.data);
+                        }
+                    }
+                });
+    }
+
+    @Override
+    public void sendCode(String phone)  {
+
+        Map<String, Object> dataMap = new HashMap<>();
+        dataMap.put("phone", phone);
+
+        Map<String, Object> params = buildRequestParams(dataMap);
+
+        String jsonBody = ApiClient.createJsonBodyFromMap(params);
+
+        ApiClient.getApiService(1)
+                .sendVerificationCode(jsonBody)
+                .B0(SchedulerTransformers.<BaseResponse<String>>ioToMainTransformer())
+                .subscribe(new ResultObserver<BaseResponse<String>>() {
+                    @Override
+                    public void onErrorMessage(String errorMessage) {
+                    }
+
+                    @Override
+                    public void onSuccess(BaseResponse<String> response) {
+                        if (response.code == 0) {
+                        }
+                    }
+                });
+    }
+
+    @Override
+    public void bindPhone(String mobile, String verificationCode)  {
+
+        Map<String, Object> dataMap = new HashMap<>();
+        dataMap.put("mobile", mobile);
+        dataMap.put("verificationCode", verificationCode);
+
+        Map<String, Object> params = buildRequestParams(dataMap);
+
+        String jsonBody = ApiClient.createJsonBodyFromMap(params);
+
+        ApiClient.getApiService(1)
+                .bindPhone(jsonBody)
+                .B0(SchedulerTransformers.<BaseResponse<BindPhoneBean>>ioToMainTransformer())
+                .subscribe(new ResultObserver<BaseResponse<BindPhoneBean>>() {
+                    @Override
+                    public void onErrorMessage(String errorMessage) {
+                    }
+
+                    @Override
+                    public void onSuccess(BaseResponse<BindPhoneBean> response) {
+                        if (response.code == 0) {
+                            Log.e("onSuccess", "onSuccess");
+                            view.showBindResult(response.data);
+                        }
+                    }
+                });
+    }
+}

@@ -1,0 +1,46 @@
+package app.account.presenter2;
+
+import account.contract.PayNotesContract;
+import app.network.ApiClient;
+import app.network.ResultObserver;
+import app.network.SchedulerTransformers;
+import app.presenter.BasePresenter;
+import com.seltaro.whale.account.bean.PayNotesBean;
+import com.seltaro.whale.account.twmanager.api.BaseResponse;
+
+import java.util.Map;
+
+public class PayNotesPresenter extends BasePresenter<PayNotesContract.PayNotesPresenter> implements PayNotesContract.PayNotesView {
+
+    public PayNotesPresenter(PayNotesContract.PayNotesPresenter view) {
+        super(view);
+    }
+
+    /**
+     * Sends no extra fields and posts to the pay-notes endpoint. A code-0 reply hands its data to
+     * the view's savePayNote, and every failure is dropped.
+     */
+    @Override
+    public void clearNotes() {
+        Map<String, Object> params = buildRequestParams(null);
+
+        String jsonBody = ApiClient.createJsonBodyFromMap(params);
+
+        ApiClient.getApiService(1)
+                .getPayNotes(jsonBody)
+                .B0(SchedulerTransformers.<BaseResponse<PayNotesBean>>ioToMainTransformer())
+                .subscribe(new ResultObserver<BaseResponse<PayNotesBean>>() {
+                    @Override
+                    public void onErrorMessage(String errorMessage) {
+
+                    }
+
+                    @Override
+                    public void onSuccess(BaseResponse<PayNotesBean> response) {
+                        if (response.code == 0) {
+                            view.savePayNote(response.data);
+                        }
+                    }
+                });
+    }
+}

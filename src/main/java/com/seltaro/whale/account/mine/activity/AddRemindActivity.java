@@ -1,0 +1,270 @@
+package com.seltaro.whale.account.mine.activity;
+
+import android.app.Dialog;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.util.Log;
+import android.view.Gravity;
+import android.view.View;
+import android.view.Window;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.core.content.ContextCompat;
+
+import app.account.presenter2.RemindPresenter;
+import app.account.util.AccountCache;
+import app.dialog.ToastHelper;
+import app.ui.AppState;
+
+import account.contract.RemindContract;
+
+import com.gyf.immersionbar.d_2;
+import com.seltaro.whale.account.R;
+import com.seltaro.whale.account.base.BaseActivity;
+import com.seltaro.whale.account.bean.RemindBean;
+import com.seltaro.whale.account.databinding.ActivityAddRemindBinding;
+
+import json.JsonConverter;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+
+import z2.b_2;
+
+import x2.g_2;
+
+/**
+ * Screen for adding or editing a daily reminder. Which inputs get saved depends on
+ * AppState.pendingCount, not on remindMode; remindMode only tracks which label shows the checked
+ * icon.
+ */
+public class AddRemindActivity extends BaseActivity<RemindPresenter, ActivityAddRemindBinding> implements RemindContract.RemindView{
+    public b_2 pickerView;
+    public Drawable checkedDrawable;
+    public Drawable uncheckedDrawable;
+    public String remindId;
+    public String title;
+    public String content;
+    public boolean shouldRepeat = true;
+    public boolean isLoading=false;
+    public int remindMode = 1; // 1：默认提醒，2：会员自定义提醒
+    /**
+     * This value is sent unchanged if the user never confirms a time in the picker.
+     */
+    public String remindTime = "18:00";
+    @Override
+    public ActivityAddRemindBinding createBinding() {
+        return ActivityAddRemindBinding.inflate(getLayoutInflater());
+    }
+
+    @Override
+    public RemindPresenter createPresenter() {
+        return new RemindPresenter(this);
+    }
+
+    @Override
+    public void initData() {
+
+    }
+
+    @Override
+    public void initView() {
+        initTitleBar();
+        // 为2时带上已有提醒的id
+        int type=getIntent().getIntExtra("add_remind", -1);
+        // Only type 2 edits an existing reminder. Any other value, including -1 when the extra is
+        // missing, leaves remindId null and saves as a new reminder.
+        if(type==2){
+            remindId=getIntent().getStringExtra("id");
+        }
+        checkedDrawable=ContextCompat.getDrawable(context, R.mipmap.ic_checked_notify);
+        uncheckedDrawable=ContextCompat.getDrawable(context, R.mipmap.ic_notify_unchecked);
+        // setCompoundDrawables draws each drawable using its own bounds, so bounds must be set
+        // before the icons are swapped. Both icons take the checked icon's size, so swapping them
+        // never resizes the label.
+        checkedDrawable.setBounds(0, 0, checkedDrawable.getMinimumWidth(), checkedDrawable.getMinimumHeight());
+        uncheckedDrawable.setBounds(0, 0, checkedDrawable.getMinimumWidth(), checkedDrawable.getMinimumHeight());
+        binding.selectTimeLabel.setOnClickListener(v -> {
+            if (pickerView != null) {
+                pickerView.x();
+            }
+        });
+
+        binding.defaultBookLabel.setOnClickListener(v -> {
+            // This acts only on a real change from mode 2, so repeated taps on the selected label
+            // do nothing.
+            if(remindMode==2){
+                remindMode=1;
+                binding.vipNotifyLabel.setCompoundDrawables(null, null, uncheckedDrawable, null);
+                binding.defaultBookLabel.setCompoundDrawables(null, null, checkedDrawable, null);
+            }
+        });
+
+        binding.vipNotifyLabel.setOnClickListener(v -> {
+            Log.e("AppConfig.vipType",""+ AppState.pendingCount);
+            // Mode 2 can be chosen only when pendingCount is 2 and mode 1 is current. Title and
+            // content are cleared on that switch.
+            if(AppState.pendingCount==2 && remindMode==1){
+                title="";
+                content="";
+                remindMode=2;
+                binding.vipNotifyLabel.setCompoundDrawables(null, null, checkedDrawable, null);
+                binding.defaultBookLabel.setCompoundDrawables(null, null, uncheckedDrawable, null);
+            }
+        });
+
+        binding.saveLabel.setOnClickListener(v -> {
+            // When pendingCount is 2, the editable fields are read; otherwise the fixed labels are
+            // read. The choice ignores remindMode.
+            if(AppState.pendingCount==2){
+                title=binding.titleEdit.getText().toString();
+                content=binding.contentEdit.getText().toString();
+            }else{
+                title=binding.titleLabel.getText().toString();
+                content=binding.contentLabel.getText().toString();
+            }
+            // Only an exact empty string is rejected. Whitespace-only input passes.
+            if(title.equals("")){
+                ToastHelper.getInstance().showAddAccountToast(context,"请输入标题!");
+                return;
+            }
+            if(content.equals("")){
+                ToastHelper.getInstance().showAddAccountToast(context,"请输入内容!");
+                return;
+            }
+            // An edit passes the stored id, which is null if the intent had no "id". A new
+            // reminder passes "".
+            if(type==2){
+                presenter.addReminder(remindId,title, content,remindTime);
+            }else{
+                presenter.addReminder("",title, content,remindTime);
+            }
+        });
+
+        initTimePicker();
+    }
+
+    public final void initTitleBar() {
+        // ✅ 适配状态栏高度
+        int statusBarHeight = d_2.I0(this);
+        LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) binding.statusBarView.getLayoutParams();
+        params.height = statusBarHeight;
+        binding.statusBarView.setLayoutParams(params);
+
+        // ✅ 返回按钮与标题
+        binding.titleBar.backIcon.setImageResource(R.mipmap.ic_add_account_back);
+        binding.titleBar.titleText.setText("设置提醒");
+
+        // ✅ 点击返回
+        binding.titleBar.backIcon.setOnClickListener(this::onBackClick);
+    }
+
+    @Override
+    public int getStatusBarColor() {
+        return android.graphics.Color.TRANSPARENT;
+    }
+
+    @Override
+    public boolean isStatusBarDarkFont() {
+        return false;
+    }
+
+    private void onBackClick(View v) {
+        finish();
+    }
+
+    public final void initTimePicker() {
+        Calendar startDate = Calendar.getInstance();
+        Calendar endDate = Calendar.getInstance();
+        startDate.set(2020, 1, 1);
+        endDate.set(2050, 12, 31);
+
+        Calendar selectedDate = Calendar.getInstance();
+        selectedDate.setTime(new Date());
+
+        pickerView = new v2.b_2(this, new g_2() {
+            @Override
+            public void a(Date date, View v) {
+                showSelectedTime(date);
+            }
+        })
+                .s(R.layout.pickerview_custom_time, new x2.a_2() {
+                    @Override
+                    public void a(View v) {
+                        ImageView finish = (ImageView) v.findViewById(R.id.iv_finish);
+                        ImageView close = (ImageView) v.findViewById(R.id.iv_close);
+                        finish.setOnClickListener((view) -> {
+                            pickerView.H();
+                            pickerView.f();
+                        });
+                        close.setOnClickListener((view) -> {
+                            pickerView.f();
+                        });
+                    }
+                })
+                .J(new boolean[]{false, false, false, true, true, false})
+                .r("", "", "", "", "", "")
+                .n(Color.LTGRAY)
+                .k(20)
+                .l(selectedDate)
+                .x(startDate, endDate)
+                .e(true)
+                .q(5)
+                .t(2f)
+                .v(false)
+                .b();
+        pickerView.u(false);
+        // The bottom placement, full width with zero side margins, slide animation and 0.3 dim are
+        // applied only when j() returns a dialog. Otherwise the picker stays as built.
+        Dialog dialog = pickerView.j();
+        if (dialog != null) {
+            android.widget.FrameLayout.LayoutParams params = new android.widget.FrameLayout.LayoutParams(
+                    android.view.ViewGroup.LayoutParams.MATCH_PARENT, android.view.ViewGroup.LayoutParams.WRAP_CONTENT, android.view.Gravity.BOTTOM);
+            params.leftMargin = 0;
+            params.rightMargin = 0;
+            pickerView.k().setLayoutParams(params);
+
+            Window dialogWindow = dialog.getWindow();
+            if (dialogWindow != null) {
+                dialogWindow.setWindowAnimations(R.style.picker_view_slide_anim);
+                dialogWindow.setGravity(Gravity.BOTTOM);
+                dialogWindow.setDimAmount(0.3f);
+            }
+        }
+    }
+
+    public final void showSelectedTime(Date date) {
+        // 保存为 时:分 格式
+        SimpleDateFormat numFormat = new SimpleDateFormat("HH:mm");
+         remindTime    = numFormat.format(date);
+
+        // 显示到 TextView：每天 + 时:分
+        binding.selectTimeLabel.setText( "每天" +  remindTime);
+    }
+
+    @Override
+    public void showReminders(List<RemindBean> reminders) {
+
+    }
+    @Override
+    public void showPastReminders(List<RemindBean> reminders) {
+        // This is the success path. The returned list is stored as JSON through setNotifyDate
+        // before the screen closes, so the cache reflects what the presenter reported.
+        JsonConverter json =new JsonConverter();
+        String str=json.toJson(reminders);
+        AccountCache.getInstance().setNotifyDate(str);
+        ToastHelper.getInstance().showAddAccountToast(context,"提交成功!");
+        finish();
+
+    }
+
+    @Override
+    public void showReminderError(String message) {
+
+    }
+
+}

@@ -1,0 +1,31 @@
+package com.seltaro.whale.account.mine.adapter;
+
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.seltaro.whale.account.R;
+import com.seltaro.whale.account.bean.PayNotesBeanItem;
+
+/**
+ * Purchase record rows inflated from adapter_buy_record.
+ */
+public class BuyRecordAdapter extends BaseQuickAdapter<PayNotesBeanItem, BaseViewHolder> {
+    public BuyRecordAdapter() {
+        super(R.layout.adapter_buy_record);
+    }
+
+    @Override
+    public void convert(@NonNull BaseViewHolder holder, PayNotesBeanItem item) {
+        TextView title = holder.findView(R.ViewId.title);
+        TextView price = holder.findView(R.ViewId.tvPrice);
+        TextView vipStartTime = holder.findView(R.ViewId.tvVipStartTime);
+        TextView vipEndTime = holder.findView(R.ViewId.tvVipEndTime);
+        TextView payType = holder.findView(R.ViewId.tvPayType);
+        TextView payTime = holder.findView(R.ViewId.tvPayTime);
+        TextView orderNumber = holder.findView(R.ViewId.tvOrderNumber);
+        TextView status = holder.findView(R.ViewId.tvStatus);
+    }
+}
