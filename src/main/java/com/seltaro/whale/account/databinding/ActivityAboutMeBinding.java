@@ -82,13 +82,13 @@ public final class ActivityAboutMeBinding implements ViewBinding {
     // Each lookup records its id so the first missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewId.iv_ss;
+      id = R.id.iv_ss;
       ImageView ivSs = ViewBindings.findChildViewById(rootView, id);
       if (ivSs == null) {
         break missingId;
       }
 
-      id = R.ViewId.title_bar;
+      id = R.id.title_bar;
       View titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
@@ -97,25 +97,25 @@ public final class ActivityAboutMeBinding implements ViewBinding {
       // nested binding rather than a plain View.
       CommonTitleBarBinding binding_titleBar = CommonTitleBarBinding.bind(titleBar);
 
-      id = R.ViewId.tv_privacy_policy;
+      id = R.id.tv_privacy_policy;
       TextView tvPrivacyPolicy = ViewBindings.findChildViewById(rootView, id);
       if (tvPrivacyPolicy == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_user_policy;
+      id = R.id.tv_user_policy;
       TextView tvUserPolicy = ViewBindings.findChildViewById(rootView, id);
       if (tvUserPolicy == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_version;
+      id = R.id.tv_version;
       TextView tvVersion = ViewBindings.findChildViewById(rootView, id);
       if (tvVersion == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_status;
+      id = R.id.view_status;
       View viewStatus = ViewBindings.findChildViewById(rootView, id);
       if (viewStatus == null) {
         break missingId;

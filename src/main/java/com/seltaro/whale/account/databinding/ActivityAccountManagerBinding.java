@@ -75,20 +75,20 @@ public final class ActivityAccountManagerBinding implements ViewBinding {
       // non-LinearLayout root fails here with ClassCastException before any lookup runs.
       LinearLayout contentLayout = (LinearLayout) rootView;
 
-      id = R.ViewId.rv_account_manager;
+      id = R.id.rv_account_manager;
       RecyclerView rvAccountManager = ViewBindings.findChildViewById(rootView, id);
       if (rvAccountManager == null) {
         break missingId;
       }
 
-      id = R.ViewId.title_bar;
+      id = R.id.title_bar;
       View titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
       CommonTitleBarBinding binding_titleBar = CommonTitleBarBinding.bind(titleBar);
 
-      id = R.ViewId.view_status;
+      id = R.id.view_status;
       View viewStatus = ViewBindings.findChildViewById(rootView, id);
       if (viewStatus == null) {
         break missingId;

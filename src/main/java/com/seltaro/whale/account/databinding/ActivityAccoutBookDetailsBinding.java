@@ -173,7 +173,7 @@ public final class ActivityAccoutBookDetailsBinding implements ViewBinding {
     // Lookups run in field order. A layout missing several ids reports only the first, so fixing
     // one missing view can reveal the next.
     missingId: {
-      id = R.ViewId.iv_account_type;
+      id = R.id.iv_account_type;
       // findChildViewById returns an inferred generic type. A view with this id but a different
       // class fails with ClassCastException at this assignment, not with the missing-view message.
       ShapeableImageView ivAccountType = ViewBindings.findChildViewById(rootView, id);
@@ -181,7 +181,7 @@ public final class ActivityAccoutBookDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.rcp_expenditure_progress;
+      id = R.id.rcp_expenditure_progress;
       // Both progress bars must be declared as RoundCornerProgressBar in the layout for these
       // assignments to succeed.
       RoundCornerProgressBar rcpExpenditureProgress = ViewBindings.findChildViewById(rootView, id);
@@ -189,19 +189,19 @@ public final class ActivityAccoutBookDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.rcp_income_progress;
+      id = R.id.rcp_income_progress;
       RoundCornerProgressBar rcpIncomeProgress = ViewBindings.findChildViewById(rootView, id);
       if (rcpIncomeProgress == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_modify;
+      id = R.id.rl_modify;
       RelativeLayout rlModify = ViewBindings.findChildViewById(rootView, id);
       if (rlModify == null) {
         break missingId;
       }
 
-      id = R.ViewId.title_bar;
+      id = R.id.title_bar;
       View titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
@@ -210,85 +210,85 @@ public final class ActivityAccoutBookDetailsBinding implements ViewBinding {
       // reported by its own id.
       CommonTitleBarBinding binding_titleBar = CommonTitleBarBinding.bind(titleBar);
 
-      id = R.ViewId.tv_account_name;
+      id = R.id.tv_account_name;
       TextView tvAccountName = ViewBindings.findChildViewById(rootView, id);
       if (tvAccountName == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_account_name_text;
+      id = R.id.tv_account_name_text;
       TextView tvAccountNameText = ViewBindings.findChildViewById(rootView, id);
       if (tvAccountNameText == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_account_record;
+      id = R.id.tv_account_record;
       TextView tvAccountRecord = ViewBindings.findChildViewById(rootView, id);
       if (tvAccountRecord == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_account_record_num;
+      id = R.id.tv_account_record_num;
       TextView tvAccountRecordNum = ViewBindings.findChildViewById(rootView, id);
       if (tvAccountRecordNum == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_account_record_text;
+      id = R.id.tv_account_record_text;
       TextView tvAccountRecordText = ViewBindings.findChildViewById(rootView, id);
       if (tvAccountRecordText == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_account_record_time;
+      id = R.id.tv_account_record_time;
       TextView tvAccountRecordTime = ViewBindings.findChildViewById(rootView, id);
       if (tvAccountRecordTime == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_current_balance;
+      id = R.id.tv_current_balance;
       TextView tvCurrentBalance = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentBalance == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_current_balance_text;
+      id = R.id.tv_current_balance_text;
       TextView tvCurrentBalanceText = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentBalanceText == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_current_expenditure;
+      id = R.id.tv_current_expenditure;
       TextView tvCurrentExpenditure = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentExpenditure == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_current_expenditure_text;
+      id = R.id.tv_current_expenditure_text;
       TextView tvCurrentExpenditureText = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentExpenditureText == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_current_income;
+      id = R.id.tv_current_income;
       TextView tvCurrentIncome = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentIncome == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_current_income_text;
+      id = R.id.tv_current_income_text;
       TextView tvCurrentIncomeText = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentIncomeText == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_delete_book;
+      id = R.id.tv_delete_book;
       TextView tvDeleteBook = ViewBindings.findChildViewById(rootView, id);
       if (tvDeleteBook == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_modify_book;
+      id = R.id.tv_modify_book;
       TextView tvModifyBook = ViewBindings.findChildViewById(rootView, id);
       if (tvModifyBook == null) {
         break missingId;
@@ -296,31 +296,31 @@ public final class ActivityAccoutBookDetailsBinding implements ViewBinding {
 
       // The remaining View fields need no narrowing cast, so any view class carrying these ids
       // satisfies them.
-      id = R.ViewId.view_bottom_line;
+      id = R.id.view_bottom_line;
       View viewBottomLine = ViewBindings.findChildViewById(rootView, id);
       if (viewBottomLine == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_bottom_line_one;
+      id = R.id.view_bottom_line_one;
       View viewBottomLineOne = ViewBindings.findChildViewById(rootView, id);
       if (viewBottomLineOne == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_layout_one;
+      id = R.id.view_layout_one;
       View viewLayoutOne = ViewBindings.findChildViewById(rootView, id);
       if (viewLayoutOne == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_layout_two;
+      id = R.id.view_layout_two;
       View viewLayoutTwo = ViewBindings.findChildViewById(rootView, id);
       if (viewLayoutTwo == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_status;
+      id = R.id.view_status;
       View viewStatus = ViewBindings.findChildViewById(rootView, id);
       if (viewStatus == null) {
         break missingId;

@@ -86,7 +86,7 @@ public final class ActivityAddAccountBinding implements ViewBinding {
     missingId: {
       // back is looked up first, so if it is missing it is the id reported, even when other views
       // are missing too.
-      id = R.ViewId.back;
+      id = R.id.back;
       ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
@@ -96,7 +96,7 @@ public final class ActivityAddAccountBinding implements ViewBinding {
       // ClassCastException here, before keyboardView is checked.
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewId.keyboardView;
+      id = R.id.keyboardView;
       KeyboardView keyboardView = ViewBindings.findChildViewById(rootView, id);
       if (keyboardView == null) {
         break missingId;
@@ -104,19 +104,19 @@ public final class ActivityAddAccountBinding implements ViewBinding {
 
       // paperTab and tabLayout are different classes from separate libraries, and both are
       // required.
-      id = R.ViewId.paper_tab;
+      id = R.id.paper_tab;
       SlidingTabLayout paperTab = ViewBindings.findChildViewById(rootView, id);
       if (paperTab == null) {
         break missingId;
       }
 
-      id = R.ViewId.tabLayout;
+      id = R.id.tabLayout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.viewPager;
+      id = R.id.viewPager;
       ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

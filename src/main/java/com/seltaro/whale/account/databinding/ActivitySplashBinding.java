@@ -63,13 +63,13 @@ public final class ActivitySplashBinding implements ViewBinding {
     // On a missing view, breaks out with its id to report the resource name.
     int id;
     missingId: {
-      id = R.ViewId.bg;
+      id = R.id.bg;
       ImageView bg = ViewBindings.findChildViewById(rootView, id);
       if (bg == null) {
         break missingId;
       }
 
-      id = R.ViewId.progress;
+      id = R.id.progress;
       LineProgress progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;

@@ -113,7 +113,7 @@ public final class ActivityUserDataBinding implements ViewBinding {
     // Lookups run in this fixed order and stop at the first absent id, so only that name is
     // reported even when several are missing. Reordering changes which name the exception shows.
     missingId: {
-      id = R.ViewId.cl_bind_phone;
+      id = R.id.cl_bind_phone;
       // findChildViewById searches only below rootView, so an id set on rootView itself never
       // matches.
       ConstraintLayout clBindPhone = ViewBindings.findChildViewById(rootView, id);
@@ -121,67 +121,67 @@ public final class ActivityUserDataBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.cl_user_name;
+      id = R.id.cl_user_name;
       ConstraintLayout clUserName = ViewBindings.findChildViewById(rootView, id);
       if (clUserName == null) {
         break missingId;
       }
 
-      id = R.ViewId.head;
+      id = R.id.head;
       CommonTitleHeadView head = ViewBindings.findChildViewById(rootView, id);
       if (head == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivIcon;
+      id = R.id.ivIcon;
       ShapeableImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivIconMore;
+      id = R.id.ivIconMore;
       ImageView ivIconMore = ViewBindings.findChildViewById(rootView, id);
       if (ivIconMore == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivIdCopy;
+      id = R.id.ivIdCopy;
       ImageView ivIdCopy = ViewBindings.findChildViewById(rootView, id);
       if (ivIdCopy == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivNickNameMore;
+      id = R.id.ivNickNameMore;
       ImageView ivNickNameMore = ViewBindings.findChildViewById(rootView, id);
       if (ivNickNameMore == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivPhoneMore;
+      id = R.id.ivPhoneMore;
       ImageView ivPhoneMore = ViewBindings.findChildViewById(rootView, id);
       if (ivPhoneMore == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvId;
+      id = R.id.tvId;
       TextView tvId = ViewBindings.findChildViewById(rootView, id);
       if (tvId == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvNickName;
+      id = R.id.tvNickName;
       TextView tvNickName = ViewBindings.findChildViewById(rootView, id);
       if (tvNickName == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvPhone;
+      id = R.id.tvPhone;
       TextView tvPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }
 
-      id = R.ViewId.userIcon;
+      id = R.id.userIcon;
       ConstraintLayout userIcon = ViewBindings.findChildViewById(rootView, id);
       if (userIcon == null) {
         break missingId;

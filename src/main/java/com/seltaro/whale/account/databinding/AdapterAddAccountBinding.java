@@ -67,7 +67,7 @@ public final class AdapterAddAccountBinding implements ViewBinding {
     // On a missing view, breaks out with its id to report the resource name.
     int id;
     missingId: {
-      id = R.ViewId.bg;
+      id = R.id.bg;
       // findChildViewById is generic, so the cast to LinearLayout happens at this assignment. A
       // view of another type under this id throws ClassCastException rather than breaking out.
       LinearLayout bg = ViewBindings.findChildViewById(rootView, id);
@@ -75,13 +75,13 @@ public final class AdapterAddAccountBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.iv;
+      id = R.id.iv;
       ImageView iv = ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv;
+      id = R.id.tv;
       TextView tv = ViewBindings.findChildViewById(rootView, id);
       if (tv == null) {
         break missingId;

@@ -60,7 +60,7 @@ public final class AdapterAddAccountSelectImgAddBinding implements ViewBinding {
     // On a missing view, breaks out with its id to report the resource name.
     int id;
     missingId: {
-      id = R.ViewId.iv;
+      id = R.id.iv;
       // iv is the only id checked, so any missing-view exception from this method names iv.
       ShapeableImageView iv = ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {

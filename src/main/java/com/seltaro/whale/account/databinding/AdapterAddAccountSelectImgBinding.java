@@ -70,13 +70,13 @@ public final class AdapterAddAccountSelectImgBinding implements ViewBinding {
     int id;
     // Lookup order is iv, ivDel, line, and the first absent one is named in the exception.
     missingId: {
-      id = R.ViewId.iv;
+      id = R.id.iv;
       ShapeableImageView iv = ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivDel;
+      id = R.id.ivDel;
       ImageView ivDel = ViewBindings.findChildViewById(rootView, id);
       if (ivDel == null) {
         break missingId;
@@ -86,7 +86,7 @@ public final class AdapterAddAccountSelectImgBinding implements ViewBinding {
       // to line's.
       ConstraintLayout rootView2 = (ConstraintLayout) rootView;
 
-      id = R.ViewId.line;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class AdapterAddAccountSelectLabelBinding implements ViewBinding {
     // On a missing view, breaks out with its id to report the resource name.
     int id;
     missingId: {
-      id = R.ViewId.tv;
+      id = R.id.tv;
       // With one lookup, a missing view here is always reported as tv. A view under this id that
       // is not a TextView throws ClassCastException instead.
       TextView tv = ViewBindings.findChildViewById(rootView, id);

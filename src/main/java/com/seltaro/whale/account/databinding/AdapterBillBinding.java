@@ -66,19 +66,19 @@ public final class AdapterBillBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups go imgBg, tvAmount, tvName. If all three are missing, only imgBg's name appears.
-      id = R.ViewId.imgBg;
+      id = R.id.imgBg;
       RelativeLayout imgBg = ViewBindings.findChildViewById(rootView, id);
       if (imgBg == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvAmount;
+      id = R.id.tvAmount;
       TextView tvAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

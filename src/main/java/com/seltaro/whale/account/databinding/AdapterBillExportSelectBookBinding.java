@@ -75,7 +75,7 @@ public final class AdapterBillExportSelectBookBinding implements ViewBinding {
     // On a missing view, breaks out with its id to report the resource name.
     int id;
     missingId: {
-      id = R.ViewId.cb;
+      id = R.id.cb;
       // cb must be a CheckBox. Another view type under this id throws ClassCastException at this
       // assignment, not the missing-view exception.
       CheckBox cb = ViewBindings.findChildViewById(rootView, id);
@@ -83,7 +83,7 @@ public final class AdapterBillExportSelectBookBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.ivIcon;
+      id = R.id.ivIcon;
       ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
@@ -93,14 +93,14 @@ public final class AdapterBillExportSelectBookBinding implements ViewBinding {
       // step.
       ConstraintLayout rootView2 = (ConstraintLayout) rootView;
 
-      id = R.ViewId.line;
+      id = R.id.line;
       // line is typed as a plain View, so any view type under this id is accepted.
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

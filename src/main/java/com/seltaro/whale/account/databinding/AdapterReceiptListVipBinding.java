@@ -88,43 +88,43 @@ public final class AdapterReceiptListVipBinding implements ViewBinding {
     // Children are looked up in field order, so the exception names only the first absent id, not
     // every missing one.
     missingId: {
-      id = R.ViewId.left;
+      id = R.id.left;
       ImageView left = ViewBindings.findChildViewById(rootView, id);
       if (left == null) {
         break missingId;
       }
 
-      id = R.ViewId.line;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.ViewId.right;
+      id = R.id.right;
       ImageView right = ViewBindings.findChildViewById(rootView, id);
       if (right == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvCommonUser;
+      id = R.id.tvCommonUser;
       TextView tvCommonUser = ViewBindings.findChildViewById(rootView, id);
       if (tvCommonUser == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvToVip;
+      id = R.id.tvToVip;
       TextView tvToVip = ViewBindings.findChildViewById(rootView, id);
       if (tvToVip == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvVip;
+      id = R.id.tvVip;
       TextView tvVip = ViewBindings.findChildViewById(rootView, id);
       if (tvVip == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvVipHint;
+      id = R.id.tvVipHint;
       TextView tvVipHint = ViewBindings.findChildViewById(rootView, id);
       if (tvVipHint == null) {
         break missingId;

@@ -69,19 +69,19 @@ public final class AdapterReceiptNoDataBinding implements ViewBinding {
     // noDataLayout is searched for below the root, so it is a separate view from rootView even
     // though both are RelativeLayouts.
     missingId: {
-      id = R.ViewId.noDataLayout;
+      id = R.id.noDataLayout;
       RelativeLayout noDataLayout = ViewBindings.findChildViewById(rootView, id);
       if (noDataLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvBtn;
+      id = R.id.tvBtn;
       TextView tvBtn = ViewBindings.findChildViewById(rootView, id);
       if (tvBtn == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvHint;
+      id = R.id.tvHint;
       TextView tvHint = ViewBindings.findChildViewById(rootView, id);
       if (tvHint == null) {
         break missingId;

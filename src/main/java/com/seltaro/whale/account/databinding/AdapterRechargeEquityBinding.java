@@ -65,13 +65,13 @@ public final class AdapterRechargeEquityBinding implements ViewBinding {
     int id;
     // iv is checked before tv, so when both are missing the error names iv.
     missingId: {
-      id = R.ViewId.iv;
+      id = R.id.iv;
       ImageView iv = ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv;
+      id = R.id.tv;
       TextView tv = ViewBindings.findChildViewById(rootView, id);
       if (tv == null) {
         break missingId;

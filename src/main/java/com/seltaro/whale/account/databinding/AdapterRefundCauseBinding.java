@@ -59,7 +59,7 @@ public final class AdapterRefundCauseBinding implements ViewBinding {
     int id;
     // There is only one lookup, so a failure always reports the tv id.
     missingId: {
-      id = R.ViewId.tv;
+      id = R.id.tv;
       TextView tv = ViewBindings.findChildViewById(rootView, id);
       if (tv == null) {
         break missingId;

@@ -84,38 +84,38 @@ public final class AdapterSelectAccountBookBinding implements ViewBinding {
     // Six lookups run in field order. The first absent view ends the search and is the only one
     // named in the exception.
     missingId: {
-      id = R.ViewId.bg;
+      id = R.id.bg;
       ImageView bg = ViewBindings.findChildViewById(rootView, id);
       if (bg == null) {
         break missingId;
       }
 
-      id = R.ViewId.cb;
+      id = R.id.cb;
       CheckBox cb = ViewBindings.findChildViewById(rootView, id);
       if (cb == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivNumBg;
+      id = R.id.ivNumBg;
       ImageView ivNumBg = ViewBindings.findChildViewById(rootView, id);
       if (ivNumBg == null) {
         break missingId;
       }
 
       // line is typed as plain View, so a view of any class with this id satisfies the lookup.
-      id = R.ViewId.line;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvNum;
+      id = R.id.tvNum;
       TextView tvNum = ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;

@@ -71,13 +71,13 @@ public final class AdapterSelectMYBinding implements ViewBinding {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       // Only point and tv can be reported missing.
-      id = R.ViewId.point;
+      id = R.id.point;
       View point = ViewBindings.findChildViewById(rootView, id);
       if (point == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv;
+      id = R.id.tv;
       TextView tv = ViewBindings.findChildViewById(rootView, id);
       if (tv == null) {
         break missingId;

@@ -82,37 +82,37 @@ public final class AdapterVipTypeBinding implements ViewBinding {
     // example, rechargeBg is reported before tvTag.
     missingId: {
       // rechargeBg is a plain View, so the class it has in the layout is not checked.
-      id = R.ViewId.rechargeBg;
+      id = R.id.rechargeBg;
       View rechargeBg = ViewBindings.findChildViewById(rootView, id);
       if (rechargeBg == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvDayUse;
+      id = R.id.tvDayUse;
       TextView tvDayUse = ViewBindings.findChildViewById(rootView, id);
       if (tvDayUse == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvOldAmount;
+      id = R.id.tvOldAmount;
       TextView tvOldAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvOldAmount == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvPrice;
+      id = R.id.tvPrice;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvTag;
+      id = R.id.tvTag;
       TextView tvTag = ViewBindings.findChildViewById(rootView, id);
       if (tvTag == null) {
         break missingId;

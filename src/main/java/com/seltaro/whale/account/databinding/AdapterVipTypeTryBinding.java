@@ -82,7 +82,7 @@ public final class AdapterVipTypeTryBinding implements ViewBinding {
     // Breaks out with the id of the first missing child view.
     int id;
     missingId: {
-      id = R.ViewId.rechargeBg;
+      id = R.id.rechargeBg;
       View rechargeBg = ViewBindings.findChildViewById(rootView, id);
       if (rechargeBg == null) {
         break missingId;
@@ -90,31 +90,31 @@ public final class AdapterVipTypeTryBinding implements ViewBinding {
 
       // findChildViewById is generic. A view with this id but of another class fails at this
       // assignment with ClassCastException, not through the missing-id path.
-      id = R.ViewId.rechargeTimerView;
+      id = R.id.rechargeTimerView;
       RechargeTryVipCountDownTimerView rechargeTimerView = ViewBindings.findChildViewById(rootView, id);
       if (rechargeTimerView == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvOldAmount;
+      id = R.id.tvOldAmount;
       TextView tvOldAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvOldAmount == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvPrice;
+      id = R.id.tvPrice;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvTag;
+      id = R.id.tvTag;
       TextView tvTag = ViewBindings.findChildViewById(rootView, id);
       if (tvTag == null) {
         break missingId;

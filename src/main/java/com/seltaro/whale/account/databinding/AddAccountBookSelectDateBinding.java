@@ -59,7 +59,7 @@ public final class AddAccountBookSelectDateBinding implements ViewBinding {
     int id;
     missingId: {
       // The resource id rv_date backs the field rvDate.
-      id = R.ViewId.rv_date;
+      id = R.id.rv_date;
       RecyclerView rvDate = ViewBindings.findChildViewById(rootView, id);
       if (rvDate == null) {
         break missingId;

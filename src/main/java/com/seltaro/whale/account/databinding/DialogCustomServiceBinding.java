@@ -69,19 +69,19 @@ public final class DialogCustomServiceBinding implements ViewBinding {
     int id;
     // id always holds the last id tried, so after a break it names the view that was not found.
     missingId: {
-      id = R.ViewId.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_top_yu;
+      id = R.id.iv_top_yu;
       ImageView ivTopYu = ViewBindings.findChildViewById(rootView, id);
       if (ivTopYu == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_custom_server;
+      id = R.id.tv_custom_server;
       TextView tvCustomServer = ViewBindings.findChildViewById(rootView, id);
       if (tvCustomServer == null) {
         break missingId;

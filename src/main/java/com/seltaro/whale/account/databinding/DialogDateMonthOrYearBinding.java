@@ -80,31 +80,31 @@ public final class DialogDateMonthOrYearBinding implements ViewBinding {
     int id;
     missingId: {
       // The field ivIcon is bound from id iv, so the field name and the id name differ.
-      id = R.ViewId.iv;
+      id = R.id.iv;
       ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R.ViewId.layout;
+      id = R.id.layout;
       LinearLayout layout = ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
       }
 
-      id = R.ViewId.line;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.ViewId.paper_tab;
+      id = R.id.paper_tab;
       SlidingTabLayout paperTab = ViewBindings.findChildViewById(rootView, id);
       if (paperTab == null) {
         break missingId;
       }
 
-      id = R.ViewId.viewPager;
+      id = R.id.viewPager;
       ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -78,31 +78,31 @@ public final class DialogModifyNameBinding implements ViewBinding {
     int id;
     missingId: {
       // findChildViewById searches below rootView, so an id set on the root itself is not matched.
-      id = R.ViewId.et_input_user_name;
+      id = R.id.et_input_user_name;
       EditText etInputUserName = ViewBindings.findChildViewById(rootView, id);
       if (etInputUserName == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_top_yu;
+      id = R.id.iv_top_yu;
       ImageView ivTopYu = ViewBindings.findChildViewById(rootView, id);
       if (ivTopYu == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_cancle;
+      id = R.id.tv_cancle;
       TextView tvCancle = ViewBindings.findChildViewById(rootView, id);
       if (tvCancle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_confirm;
+      id = R.id.tv_confirm;
       TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -121,7 +121,7 @@ public final class DialogNewBookCreateTipBinding implements ViewBinding {
     // Thirteen lookups run in order. The first null one breaks out with id still set to it, and
     // the views found before it are dropped.
     missingId: {
-      id = R.ViewId.iv_account_type;
+      id = R.id.iv_account_type;
       // If the view under iv_account_type is not a ShapeableImageView, this assignment throws
       // ClassCastException rather than reaching the missing-view report.
       ShapeableImageView ivAccountType = ViewBindings.findChildViewById(rootView, id);
@@ -129,73 +129,73 @@ public final class DialogNewBookCreateTipBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_top_yu;
+      id = R.id.iv_top_yu;
       ImageView ivTopYu = ViewBindings.findChildViewById(rootView, id);
       if (ivTopYu == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_account_name;
+      id = R.id.tv_account_name;
       TextView tvAccountName = ViewBindings.findChildViewById(rootView, id);
       if (tvAccountName == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_account_name_text;
+      id = R.id.tv_account_name_text;
       TextView tvAccountNameText = ViewBindings.findChildViewById(rootView, id);
       if (tvAccountNameText == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_account_record;
+      id = R.id.tv_account_record;
       TextView tvAccountRecord = ViewBindings.findChildViewById(rootView, id);
       if (tvAccountRecord == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_account_record_num;
+      id = R.id.tv_account_record_num;
       TextView tvAccountRecordNum = ViewBindings.findChildViewById(rootView, id);
       if (tvAccountRecordNum == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_account_record_text;
+      id = R.id.tv_account_record_text;
       TextView tvAccountRecordText = ViewBindings.findChildViewById(rootView, id);
       if (tvAccountRecordText == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_account_record_time;
+      id = R.id.tv_account_record_time;
       TextView tvAccountRecordTime = ViewBindings.findChildViewById(rootView, id);
       if (tvAccountRecordTime == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_use_book;
+      id = R.id.tv_use_book;
       TextView tvUseBook = ViewBindings.findChildViewById(rootView, id);
       if (tvUseBook == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_layout_one;
+      id = R.id.view_layout_one;
       View viewLayoutOne = ViewBindings.findChildViewById(rootView, id);
       if (viewLayoutOne == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_layout_two;
+      id = R.id.view_layout_two;
       View viewLayoutTwo = ViewBindings.findChildViewById(rootView, id);
       if (viewLayoutTwo == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_top_bg;
+      id = R.id.view_top_bg;
       View viewTopBg = ViewBindings.findChildViewById(rootView, id);
       if (viewTopBg == null) {
         break missingId;

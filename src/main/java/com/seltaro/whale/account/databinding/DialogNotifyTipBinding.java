@@ -84,13 +84,13 @@ public final class DialogNotifyTipBinding implements ViewBinding {
     // Stops at the first missing view and reports its id.
     int id;
     missingId: {
-      id = R.ViewId.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_tip_image;
+      id = R.id.iv_tip_image;
       // A view found under this id but of another type throws ClassCastException at this
       // assignment, not the missing-view error.
       ImageView ivTipImage = ViewBindings.findChildViewById(rootView, id);
@@ -98,25 +98,25 @@ public final class DialogNotifyTipBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.iv_top_yu;
+      id = R.id.iv_top_yu;
       ImageView ivTopYu = ViewBindings.findChildViewById(rootView, id);
       if (ivTopYu == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_open;
+      id = R.id.tv_open;
       TextView tvOpen = ViewBindings.findChildViewById(rootView, id);
       if (tvOpen == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -63,7 +63,7 @@ public final class DialogNumKeyboardBinding implements ViewBinding {
     // Stops at the first missing view and reports its id.
     int id;
     missingId: {
-      id = R.ViewId.budget_num_keyboard;
+      id = R.id.budget_num_keyboard;
       // The view under budget_num_keyboard must be a NumKeyboardView, or this assignment throws
       // ClassCastException.
       NumKeyboardView budgetNumKeyboard = ViewBindings.findChildViewById(rootView, id);
@@ -71,7 +71,7 @@ public final class DialogNumKeyboardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.tv_remainder_money;
+      id = R.id.tv_remainder_money;
       TextView tvRemainderMoney = ViewBindings.findChildViewById(rootView, id);
       if (tvRemainderMoney == null) {
         break missingId;

@@ -79,31 +79,31 @@ public final class DialogOverBudgetBinding implements ViewBinding {
         // in this order.
         missingId:
         {
-            id = R.ViewId.bg;
+            id = R.id.bg;
             ConstraintLayout bg = ViewBindings.findChildViewById(rootView, id);
             if (bg == null) {
                 break missingId;
             }
 
-            id = R.ViewId.ivBtn;
+            id = R.id.ivBtn;
             ImageView ivBtn = ViewBindings.findChildViewById(rootView, id);
             if (ivBtn == null) {
                 break missingId;
             }
 
-            id = R.ViewId.line;
+            id = R.id.line;
             View line = ViewBindings.findChildViewById(rootView, id);
             if (line == null) {
                 break missingId;
             }
 
-            id = R.ViewId.title;
+            id = R.id.title;
             TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tvContent;
+            id = R.id.tvContent;
             TextView tvContent = ViewBindings.findChildViewById(rootView, id);
             if (tvContent == null) {
                 break missingId;

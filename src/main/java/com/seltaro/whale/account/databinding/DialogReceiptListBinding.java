@@ -120,7 +120,7 @@ public final class DialogReceiptListBinding implements ViewBinding {
         // all fourteen lookups failed fast at the first null.
         missingId:
         {
-            id = R.ViewId.bg;
+            id = R.id.bg;
             // Only descendants of rootView are searched, so an ID placed on the root itself would
             // not be found here.
             ConstraintLayout bg = ViewBindings.findChildViewById(rootView, id);
@@ -128,37 +128,37 @@ public final class DialogReceiptListBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewId.line;
+            id = R.id.line;
             View line = ViewBindings.findChildViewById(rootView, id);
             if (line == null) {
                 break missingId;
             }
 
-            id = R.ViewId.line1;
+            id = R.id.line1;
             View line1 = ViewBindings.findChildViewById(rootView, id);
             if (line1 == null) {
                 break missingId;
             }
 
-            id = R.ViewId.line2;
+            id = R.id.line2;
             View line2 = ViewBindings.findChildViewById(rootView, id);
             if (line2 == null) {
                 break missingId;
             }
 
-            id = R.ViewId.line3;
+            id = R.id.line3;
             View line3 = ViewBindings.findChildViewById(rootView, id);
             if (line3 == null) {
                 break missingId;
             }
 
-            id = R.ViewId.line4;
+            id = R.id.line4;
             View line4 = ViewBindings.findChildViewById(rootView, id);
             if (line4 == null) {
                 break missingId;
             }
 
-            id = R.ViewId.receiptBtm;
+            id = R.id.receiptBtm;
             // The lookup is generic and unchecked. A view with this ID but a different class fails
             // with ClassCastException on assignment, not with the missing-view error.
             ReceiptBtmView receiptBtm = ViewBindings.findChildViewById(rootView, id);
@@ -166,43 +166,43 @@ public final class DialogReceiptListBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewId.recyclerView;
+            id = R.id.recyclerView;
             RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = R.ViewId.titleLayout;
+            id = R.id.titleLayout;
             LinearLayout titleLayout = ViewBindings.findChildViewById(rootView, id);
             if (titleLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewId.todayLayout;
+            id = R.id.todayLayout;
             LinearLayout todayLayout = ViewBindings.findChildViewById(rootView, id);
             if (todayLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tvBook;
+            id = R.id.tvBook;
             TextView tvBook = ViewBindings.findChildViewById(rootView, id);
             if (tvBook == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tvDate;
+            id = R.id.tvDate;
             TextView tvDate = ViewBindings.findChildViewById(rootView, id);
             if (tvDate == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tvDayAmount;
+            id = R.id.tvDayAmount;
             TextView tvDayAmount = ViewBindings.findChildViewById(rootView, id);
             if (tvDayAmount == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tvDayNum;
+            id = R.id.tvDayNum;
             TextView tvDayNum = ViewBindings.findChildViewById(rootView, id);
             if (tvDayNum == null) {
                 break missingId;

@@ -130,7 +130,7 @@ public final class DialogRechargeTryVipBinding implements ViewBinding {
         // is built from it.
         missingId:
         {
-            id = R.ViewId.bg;
+            id = R.id.bg;
             // Searches descendants of rootView only. The generic return is cast on assignment, so
             // a view of another class with this ID throws ClassCastException.
             ImageView bg = ViewBindings.findChildViewById(rootView, id);
@@ -138,85 +138,85 @@ public final class DialogRechargeTryVipBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewId.btmHintLayout;
+            id = R.id.btmHintLayout;
             LinearLayout btmHintLayout = ViewBindings.findChildViewById(rootView, id);
             if (btmHintLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewId.btmView;
+            id = R.id.btmView;
             View btmView = ViewBindings.findChildViewById(rootView, id);
             if (btmView == null) {
                 break missingId;
             }
 
-            id = R.ViewId.check;
+            id = R.id.check;
             CheckBox check = ViewBindings.findChildViewById(rootView, id);
             if (check == null) {
                 break missingId;
             }
 
-            id = R.ViewId.ivClose;
+            id = R.id.ivClose;
             ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
             if (ivClose == null) {
                 break missingId;
             }
 
-            id = R.ViewId.ivHead;
+            id = R.id.ivHead;
             ImageView ivHead = ViewBindings.findChildViewById(rootView, id);
             if (ivHead == null) {
                 break missingId;
             }
 
-            id = R.ViewId.leftPrice;
+            id = R.id.leftPrice;
             TextView leftPrice = ViewBindings.findChildViewById(rootView, id);
             if (leftPrice == null) {
                 break missingId;
             }
 
-            id = R.ViewId.rightPrice;
+            id = R.id.rightPrice;
             TextView rightPrice = ViewBindings.findChildViewById(rootView, id);
             if (rightPrice == null) {
                 break missingId;
             }
 
-            id = R.ViewId.secondTitle;
+            id = R.id.secondTitle;
             TextView secondTitle = ViewBindings.findChildViewById(rootView, id);
             if (secondTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewId.title;
+            id = R.id.title;
             TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tryPrice;
+            id = R.id.tryPrice;
             TextView tryPrice = ViewBindings.findChildViewById(rootView, id);
             if (tryPrice == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tvPayType;
+            id = R.id.tvPayType;
             TextView tvPayType = ViewBindings.findChildViewById(rootView, id);
             if (tvPayType == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tvRecharge;
+            id = R.id.tvRecharge;
             TextView tvRecharge = ViewBindings.findChildViewById(rootView, id);
             if (tvRecharge == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tvTryVipName;
+            id = R.id.tvTryVipName;
             TextView tvTryVipName = ViewBindings.findChildViewById(rootView, id);
             if (tvTryVipName == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tvVipAgreement;
+            id = R.id.tvVipAgreement;
             TextView tvVipAgreement = ViewBindings.findChildViewById(rootView, id);
             if (tvVipAgreement == null) {
                 break missingId;

@@ -114,75 +114,75 @@ public final class DialogRechargeVipEquityBinding implements ViewBinding {
         // id tracks the current lookup, so the exception names exactly the first view not found.
         missingId:
         {
-            id = R.ViewId.ivClose;
+            id = R.id.ivClose;
             ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
             if (ivClose == null) {
                 break missingId;
             }
 
             // The ID is paper_tab with an underscore, unlike the camel-case field.
-            id = R.ViewId.paper_tab;
+            id = R.id.paper_tab;
             SlidingTabLayout paperTab = ViewBindings.findChildViewById(rootView, id);
             if (paperTab == null) {
                 break missingId;
             }
 
-            id = R.ViewId.rbAlipay;
+            id = R.id.rbAlipay;
             RadioButton rbAlipay = ViewBindings.findChildViewById(rootView, id);
             if (rbAlipay == null) {
                 break missingId;
             }
 
-            id = R.ViewId.rbWx;
+            id = R.id.rbWx;
             RadioButton rbWx = ViewBindings.findChildViewById(rootView, id);
             if (rbWx == null) {
                 break missingId;
             }
 
-            id = R.ViewId.rechargeLayout;
+            id = R.id.rechargeLayout;
             ConstraintLayout rechargeLayout = ViewBindings.findChildViewById(rootView, id);
             if (rechargeLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewId.recyclerView;
+            id = R.id.recyclerView;
             RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = R.ViewId.rg;
+            id = R.id.rg;
             // Looked up by rg. A layout that renames it to radioGroup would fail here.
             RadioGroup radioGroup = ViewBindings.findChildViewById(rootView, id);
             if (radioGroup == null) {
                 break missingId;
             }
 
-            id = R.ViewId.timerView;
+            id = R.id.timerView;
             TryVipRechargeView timerView = ViewBindings.findChildViewById(rootView, id);
             if (timerView == null) {
                 break missingId;
             }
 
-            id = R.ViewId.title;
+            id = R.id.title;
             TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tvHint;
+            id = R.id.tvHint;
             TextView tvHint = ViewBindings.findChildViewById(rootView, id);
             if (tvHint == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tvRecharge;
+            id = R.id.tvRecharge;
             TextView tvRecharge = ViewBindings.findChildViewById(rootView, id);
             if (tvRecharge == null) {
                 break missingId;
             }
 
-            id = R.ViewId.viewPager;
+            id = R.id.viewPager;
             ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
             if (viewPager == null) {
                 break missingId;

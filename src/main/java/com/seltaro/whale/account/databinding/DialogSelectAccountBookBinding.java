@@ -81,7 +81,7 @@ public final class DialogSelectAccountBookBinding implements ViewBinding {
         // After a break, id holds the ID of the first missing view in lookup order.
         missingId:
         {
-            id = R.ViewId.btnAdd;
+            id = R.id.btnAdd;
             // Only views below rootView are searched. A mismatched view class throws
             // ClassCastException on assignment.
             ImageView btnAdd = ViewBindings.findChildViewById(rootView, id);
@@ -89,25 +89,25 @@ public final class DialogSelectAccountBookBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewId.layout;
+            id = R.id.layout;
             ConstraintLayout layout = ViewBindings.findChildViewById(rootView, id);
             if (layout == null) {
                 break missingId;
             }
 
-            id = R.ViewId.line;
+            id = R.id.line;
             View line = ViewBindings.findChildViewById(rootView, id);
             if (line == null) {
                 break missingId;
             }
 
-            id = R.ViewId.recyclerView;
+            id = R.id.recyclerView;
             RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = R.ViewId.title;
+            id = R.id.title;
             TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;

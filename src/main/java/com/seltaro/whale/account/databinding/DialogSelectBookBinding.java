@@ -65,13 +65,13 @@ public final class DialogSelectBookBinding implements ViewBinding {
     missingId: {
       // This is checked before tv_book_name, so if both are gone the error reports
       // iv_account_type.
-      id = R.ViewId.iv_account_type;
+      id = R.id.iv_account_type;
       ShapeableImageView ivAccountType = ViewBindings.findChildViewById(rootView, id);
       if (ivAccountType == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_book_name;
+      id = R.id.tv_book_name;
       TextView tvBookName = ViewBindings.findChildViewById(rootView, id);
       if (tvBookName == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class DialogSelectorTimeCricleBinding implements ViewBinding {
     int id;
     missingId: {
       // The tab is looked up before the pager, so a layout lacking both reports circle_paper_tab.
-      id = R.ViewId.circle_paper_tab;
+      id = R.id.circle_paper_tab;
       SlidingTabLayout circlePaperTab = ViewBindings.findChildViewById(rootView, id);
       if (circlePaperTab == null) {
         break missingId;
       }
 
-      id = R.ViewId.time_vp_circle;
+      id = R.id.time_vp_circle;
       ViewPager timeVpCircle = ViewBindings.findChildViewById(rootView, id);
       if (timeVpCircle == null) {
         break missingId;

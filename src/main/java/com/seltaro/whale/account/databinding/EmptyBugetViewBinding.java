@@ -68,19 +68,19 @@ public final class EmptyBugetViewBinding implements ViewBinding {
     missingId: {
       // The views are checked in the order iv_icon, tv_content, tv_next_fun. The first one missing
       // is the one reported.
-      id = R.ViewId.iv_icon;
+      id = R.id.iv_icon;
       ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_next_fun;
+      id = R.id.tv_next_fun;
       TextView tvNextFun = ViewBindings.findChildViewById(rootView, id);
       if (tvNextFun == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class FragmentAddAccountBinding implements ViewBinding {
     // Any failed lookup leaves the block with the missing view's ID in id.
     int id;
     missingId: {
-      id = R.ViewId.recyclerView;
+      id = R.id.recyclerView;
       // This is the only lookup, so any failure reports recyclerView.
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {

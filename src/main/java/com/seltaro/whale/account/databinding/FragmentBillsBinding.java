@@ -73,19 +73,19 @@ public final class FragmentBillsBinding implements ViewBinding {
     missingId: {
       // The views are checked in the order paper_tab, tvDate, viewPager. The first one missing is
       // named in the error.
-      id = R.ViewId.paper_tab;
+      id = R.id.paper_tab;
       SegmentTabLayout paperTab = ViewBindings.findChildViewById(rootView, id);
       if (paperTab == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvDate;
+      id = R.id.tvDate;
       TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.ViewId.viewPager;
+      id = R.id.viewPager;
       ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -124,73 +124,73 @@ public final class FragmentCalendarBinding implements ViewBinding {
     // view in this order. Reordering the steps changes which id is reported when several are
     // missing.
     missingId: {
-      id = R.ViewId.calendarLayout;
+      id = R.id.calendarLayout;
       LinearLayout calendarLayout = ViewBindings.findChildViewById(rootView, id);
       if (calendarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.calendarNoVipView;
+      id = R.id.calendarNoVipView;
       CalendarNoVipView calendarNoVipView = ViewBindings.findChildViewById(rootView, id);
       if (calendarNoVipView == null) {
         break missingId;
       }
 
-      id = R.ViewId.calendarView;
+      id = R.id.calendarView;
       CalendarView calendarView = ViewBindings.findChildViewById(rootView, id);
       if (calendarView == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivSearch;
+      id = R.id.ivSearch;
       ImageView ivSearch = ViewBindings.findChildViewById(rootView, id);
       if (ivSearch == null) {
         break missingId;
       }
 
-      id = R.ViewId.line;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.ViewId.listLayout;
+      id = R.id.listLayout;
       ConstraintLayout listLayout = ViewBindings.findChildViewById(rootView, id);
       if (listLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.noData;
+      id = R.id.noData;
       HomeNoDataView noData = ViewBindings.findChildViewById(rootView, id);
       if (noData == null) {
         break missingId;
       }
 
-      id = R.ViewId.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvDay;
+      id = R.id.tvDay;
       TextView tvDay = ViewBindings.findChildViewById(rootView, id);
       if (tvDay == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvFreeDayHint;
+      id = R.id.tvFreeDayHint;
       TextView tvFreeDayHint = ViewBindings.findChildViewById(rootView, id);
       if (tvFreeDayHint == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvSelectBook;
+      id = R.id.tvSelectBook;
       TextView tvSelectBook = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectBook == null) {
         break missingId;
       }
 
-      id = R.ViewId.weekView;
+      id = R.id.weekView;
       WeekView weekView = ViewBindings.findChildViewById(rootView, id);
       if (weekView == null) {
         break missingId;

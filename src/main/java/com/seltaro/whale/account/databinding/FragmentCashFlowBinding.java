@@ -144,103 +144,103 @@ public final class FragmentCashFlowBinding implements ViewBinding {
     // id is set before every lookup so that, after a break, it still holds the id that was not
     // found; the lines after the block rely on that.
     missingId: {
-      id = R.ViewId.balanceTitle;
+      id = R.id.balanceTitle;
       TextView balanceTitle = ViewBindings.findChildViewById(rootView, id);
       if (balanceTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.dataLayout;
+      id = R.id.dataLayout;
       ConstraintLayout dataLayout = ViewBindings.findChildViewById(rootView, id);
       if (dataLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.headLayout;
+      id = R.id.headLayout;
       ConstraintLayout headLayout = ViewBindings.findChildViewById(rootView, id);
       if (headLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.inTitle;
+      id = R.id.inTitle;
       TextView inTitle = ViewBindings.findChildViewById(rootView, id);
       if (inTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivSearch;
+      id = R.id.ivSearch;
       ImageView ivSearch = ViewBindings.findChildViewById(rootView, id);
       if (ivSearch == null) {
         break missingId;
       }
 
-      id = R.ViewId.line;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.ViewId.noData;
+      id = R.id.noData;
       HomeNoDataView noData = ViewBindings.findChildViewById(rootView, id);
       if (noData == null) {
         break missingId;
       }
 
-      id = R.ViewId.outTitle;
+      id = R.id.outTitle;
       TextView outTitle = ViewBindings.findChildViewById(rootView, id);
       if (outTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.proIn;
+      id = R.id.proIn;
       RoundCornerProgressBar proIn = ViewBindings.findChildViewById(rootView, id);
       if (proIn == null) {
         break missingId;
       }
 
-      id = R.ViewId.proOut;
+      id = R.id.proOut;
       RoundCornerProgressBar proOut = ViewBindings.findChildViewById(rootView, id);
       if (proOut == null) {
         break missingId;
       }
 
-      id = R.ViewId.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewId.rlToBudget;
+      id = R.id.rlToBudget;
       RelativeLayout rlToBudget = ViewBindings.findChildViewById(rootView, id);
       if (rlToBudget == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvBalance;
+      id = R.id.tvBalance;
       TextView tvBalance = ViewBindings.findChildViewById(rootView, id);
       if (tvBalance == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvBudget;
+      id = R.id.tvBudget;
       TextView tvBudget = ViewBindings.findChildViewById(rootView, id);
       if (tvBudget == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvIn;
+      id = R.id.tvIn;
       TextView tvIn = ViewBindings.findChildViewById(rootView, id);
       if (tvIn == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvOut;
+      id = R.id.tvOut;
       TextView tvOut = ViewBindings.findChildViewById(rootView, id);
       if (tvOut == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvSelectBook;
+      id = R.id.tvSelectBook;
       TextView tvSelectBook = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectBook == null) {
         break missingId;

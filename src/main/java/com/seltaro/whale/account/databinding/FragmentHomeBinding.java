@@ -113,13 +113,13 @@ public final class FragmentHomeBinding implements ViewBinding {
     // After a break, id holds the first of these ids that was not found, which the lines after the
     // block report.
     missingId: {
-      id = R.ViewId.bg1;
+      id = R.id.bg1;
       View bg1 = ViewBindings.findChildViewById(rootView, id);
       if (bg1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.bg2;
+      id = R.id.bg2;
       View bg2 = ViewBindings.findChildViewById(rootView, id);
       if (bg2 == null) {
         break missingId;
@@ -131,55 +131,55 @@ public final class FragmentHomeBinding implements ViewBinding {
       // as missing.
       ConstraintLayout layout = (ConstraintLayout) rootView;
 
-      id = R.ViewId.line;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.ViewId.noData;
+      id = R.id.noData;
       HomeNoDataView noData = ViewBindings.findChildViewById(rootView, id);
       if (noData == null) {
         break missingId;
       }
 
-      id = R.ViewId.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewId.scrollView;
+      id = R.id.scrollView;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.ViewId.suspensionView;
+      id = R.id.suspensionView;
       HomeSuspensionView suspensionView = ViewBindings.findChildViewById(rootView, id);
       if (suspensionView == null) {
         break missingId;
       }
 
-      id = R.ViewId.topBg;
+      id = R.id.topBg;
       ImageView topBg = ViewBindings.findChildViewById(rootView, id);
       if (topBg == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvDate;
+      id = R.id.tvDate;
       TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvSelectAccountBook;
+      id = R.id.tvSelectAccountBook;
       TextView tvSelectAccountBook = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectAccountBook == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvWelcome;
+      id = R.id.tvWelcome;
       TextView tvWelcome = ViewBindings.findChildViewById(rootView, id);
       if (tvWelcome == null) {
         break missingId;

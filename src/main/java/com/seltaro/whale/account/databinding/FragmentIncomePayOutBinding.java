@@ -34,7 +34,7 @@ public final class FragmentIncomePayOutBinding implements ViewBinding {
    * this object rather than looked up by id from the root.
    */
   @NonNull
-  public final IncludeLineChartBinding chartLayout;
+  public final IncludeLineChartBinding rlIncome;
 
   @NonNull
   public final IncludeClassifyRankingBinding classifyLayout;
@@ -70,7 +70,7 @@ public final class FragmentIncomePayOutBinding implements ViewBinding {
   public final TextView tvSelectBook;
 
   public FragmentIncomePayOutBinding(@NonNull ScrollView rootView, @NonNull LinearLayout allLayout,
-      @NonNull LinearLayout averageLayout, @NonNull IncludeLineChartBinding chartLayout,
+      @NonNull LinearLayout averageLayout, @NonNull IncludeLineChartBinding rlIncome,
       @NonNull IncludeClassifyRankingBinding classifyLayout,
       @NonNull IncludeDetailedRankingBinding detailedLayout, @NonNull View headBg,
       @NonNull IncludeLabelRankingBinding labelLayout, @NonNull View line,
@@ -79,7 +79,7 @@ public final class FragmentIncomePayOutBinding implements ViewBinding {
     this.rootView = rootView;
     this.allLayout = allLayout;
     this.averageLayout = averageLayout;
-    this.chartLayout = chartLayout;
+    this.rlIncome = rlIncome;
     this.classifyLayout = classifyLayout;
     this.detailedLayout = detailedLayout;
     this.headBg = headBg;
@@ -127,19 +127,19 @@ public final class FragmentIncomePayOutBinding implements ViewBinding {
     // Lookups run in this fixed order and the first missing view ends the block. If several views
     // are absent, the exception names only the first.
     missingId: {
-      id = R.ViewId.allLayout;
+      id = R.id.allLayout;
       LinearLayout allLayout = ViewBindings.findChildViewById(rootView, id);
       if (allLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.averageLayout;
+      id = R.id.averageLayout;
       LinearLayout averageLayout = ViewBindings.findChildViewById(rootView, id);
       if (averageLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.chartLayout;
+      id = R.id.chartLayout;
       View chartLayout = ViewBindings.findChildViewById(rootView, id);
       if (chartLayout == null) {
         break missingId;
@@ -148,70 +148,70 @@ public final class FragmentIncomePayOutBinding implements ViewBinding {
       // own bind, before the later ids in this block are checked.
       IncludeLineChartBinding binding_chartLayout = IncludeLineChartBinding.bind(chartLayout);
 
-      id = R.ViewId.classifyLayout;
+      id = R.id.classifyLayout;
       View classifyLayout = ViewBindings.findChildViewById(rootView, id);
       if (classifyLayout == null) {
         break missingId;
       }
       IncludeClassifyRankingBinding binding_classifyLayout = IncludeClassifyRankingBinding.bind(classifyLayout);
 
-      id = R.ViewId.detailedLayout;
+      id = R.id.detailedLayout;
       View detailedLayout = ViewBindings.findChildViewById(rootView, id);
       if (detailedLayout == null) {
         break missingId;
       }
       IncludeDetailedRankingBinding binding_detailedLayout = IncludeDetailedRankingBinding.bind(detailedLayout);
 
-      id = R.ViewId.headBg;
+      id = R.id.headBg;
       View headBg = ViewBindings.findChildViewById(rootView, id);
       if (headBg == null) {
         break missingId;
       }
 
-      id = R.ViewId.labelLayout;
+      id = R.id.labelLayout;
       View labelLayout = ViewBindings.findChildViewById(rootView, id);
       if (labelLayout == null) {
         break missingId;
       }
       IncludeLabelRankingBinding binding_labelLayout = IncludeLabelRankingBinding.bind(labelLayout);
 
-      id = R.ViewId.line;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.ViewId.noData;
+      id = R.id.noData;
       HomeNoDataView noData = ViewBindings.findChildViewById(rootView, id);
       if (noData == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvAll;
+      id = R.id.tvAll;
       TextView tvAll = ViewBindings.findChildViewById(rootView, id);
       if (tvAll == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvAllAmount;
+      id = R.id.tvAllAmount;
       TextView tvAllAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvAllAmount == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvAverage;
+      id = R.id.tvAverage;
       TextView tvAverage = ViewBindings.findChildViewById(rootView, id);
       if (tvAverage == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvDayAmount;
+      id = R.id.tvDayAmount;
       TextView tvDayAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvDayAmount == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvSelectBook;
+      id = R.id.tvSelectBook;
       TextView tvSelectBook = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectBook == null) {
         break missingId;

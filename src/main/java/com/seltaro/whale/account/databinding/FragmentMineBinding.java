@@ -213,7 +213,7 @@ public final class FragmentMineBinding implements ViewBinding {
       // Field names do not mirror the layout ids; for example bgMineBottom comes from
       // iv_bg_mine_bottom. Renaming an id in the layout changes the generated constant, so the
       // lookup here must change with it.
-      id = R.ViewId.iv_bg_mine_bottom;
+      id = R.id.iv_bg_mine_bottom;
       ImageView bgMineBottom = ViewBindings.findChildViewById(rootView, id);
       if (bgMineBottom == null) {
         break missingId;
@@ -222,25 +222,25 @@ public final class FragmentMineBinding implements ViewBinding {
       // The found view is cast to the variable's type on assignment. If the layout declares a
       // different class for this id, this throws ClassCastException rather than the missing-view
       // exception.
-      id = R.ViewId.ivIcon;
+      id = R.id.ivIcon;
       ShapeableImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_mine_top;
+      id = R.id.iv_mine_top;
       ImageView mineTop = ViewBindings.findChildViewById(rootView, id);
       if (mineTop == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivRecharge;
+      id = R.id.ivRecharge;
       ImageView recharge = ViewBindings.findChildViewById(rootView, id);
       if (recharge == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_setting;
+      id = R.id.iv_setting;
       ImageView setting = ViewBindings.findChildViewById(rootView, id);
       if (setting == null) {
         break missingId;
@@ -248,109 +248,109 @@ public final class FragmentMineBinding implements ViewBinding {
 
       // This constant name must match the layout id character for character. The text view below
       // uses the same spelling.
-      id = R.ViewId.sw_bg_muisc;
+      id = R.id.sw_bg_muisc;
       SwitchMaterial bgMusicSwitch = ViewBindings.findChildViewById(rootView, id);
       if (bgMusicSwitch == null) {
         break missingId;
       }
 
-      id = R.ViewId.sw_sound_effects;
+      id = R.id.sw_sound_effects;
       SwitchMaterial soundEffectsSwitch = ViewBindings.findChildViewById(rootView, id);
       if (soundEffectsSwitch == null) {
         break missingId;
       }
 
-      id = R.ViewId.sw_touch_vibrate;
+      id = R.id.sw_touch_vibrate;
       SwitchMaterial touchVibrateSwitch = ViewBindings.findChildViewById(rootView, id);
       if (touchVibrateSwitch == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_account_book;
+      id = R.id.tv_account_book;
       TextView accountBook = ViewBindings.findChildViewById(rootView, id);
       if (accountBook == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_account_warn;
+      id = R.id.tv_account_warn;
       TextView accountWarn = ViewBindings.findChildViewById(rootView, id);
       if (accountWarn == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_auto_record_accounting;
+      id = R.id.tv_auto_record_accounting;
       TextView autoRecordAccounting = ViewBindings.findChildViewById(rootView, id);
       if (autoRecordAccounting == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_bg_muisc;
+      id = R.id.tv_bg_muisc;
       TextView bgMusic = ViewBindings.findChildViewById(rootView, id);
       if (bgMusic == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_bill_export;
+      id = R.id.tv_bill_export;
       TextView billExport = ViewBindings.findChildViewById(rootView, id);
       if (billExport == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_mark;
+      id = R.id.tv_mark;
       TextView mark = ViewBindings.findChildViewById(rootView, id);
       if (mark == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_mine_about;
+      id = R.id.tv_mine_about;
       TextView mineAbout = ViewBindings.findChildViewById(rootView, id);
       if (mineAbout == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_money_budget;
+      id = R.id.tv_money_budget;
       TextView moneyBudget = ViewBindings.findChildViewById(rootView, id);
       if (moneyBudget == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_receipt;
+      id = R.id.tv_receipt;
       TextView receipt = ViewBindings.findChildViewById(rootView, id);
       if (receipt == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_record_accounting_notify;
+      id = R.id.tv_record_accounting_notify;
       TextView recordAccountingNotify = ViewBindings.findChildViewById(rootView, id);
       if (recordAccountingNotify == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_record_day;
+      id = R.id.tv_record_day;
       TextView recordDay = ViewBindings.findChildViewById(rootView, id);
       if (recordDay == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_record_num;
+      id = R.id.tv_record_num;
       TextView recordNum = ViewBindings.findChildViewById(rootView, id);
       if (recordNum == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_sound_effects;
+      id = R.id.tv_sound_effects;
       TextView soundEffects = ViewBindings.findChildViewById(rootView, id);
       if (soundEffects == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_touch_vibrate;
+      id = R.id.tv_touch_vibrate;
       TextView touchVibrate = ViewBindings.findChildViewById(rootView, id);
       if (touchVibrate == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_user_id;
+      id = R.id.tv_user_id;
       TextView userId = ViewBindings.findChildViewById(rootView, id);
       if (userId == null) {
         break missingId;
@@ -358,61 +358,61 @@ public final class FragmentMineBinding implements ViewBinding {
 
       // As with the switch ids above, this constant must match the layout id exactly as written
       // there.
-      id = R.ViewId.view_accout_book;
+      id = R.id.view_accout_book;
       View accountBookView = ViewBindings.findChildViewById(rootView, id);
       if (accountBookView == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_bg_fun;
+      id = R.id.view_bg_fun;
       View bgFunView = ViewBindings.findChildViewById(rootView, id);
       if (bgFunView == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_bottom_fun;
+      id = R.id.view_bottom_fun;
       View bottomFunView = ViewBindings.findChildViewById(rootView, id);
       if (bottomFunView == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_bottom_line_one;
+      id = R.id.view_bottom_line_one;
       View bottomLineOne = ViewBindings.findChildViewById(rootView, id);
       if (bottomLineOne == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_bottom_line_three;
+      id = R.id.view_bottom_line_three;
       View bottomLineThree = ViewBindings.findChildViewById(rootView, id);
       if (bottomLineThree == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_bottom_line_two;
+      id = R.id.view_bottom_line_two;
       View bottomLineTwo = ViewBindings.findChildViewById(rootView, id);
       if (bottomLineTwo == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_budget;
+      id = R.id.view_budget;
       View budgetView = ViewBindings.findChildViewById(rootView, id);
       if (budgetView == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_export;
+      id = R.id.view_export;
       View exportView = ViewBindings.findChildViewById(rootView, id);
       if (exportView == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_status;
+      id = R.id.view_status;
       View statusView = ViewBindings.findChildViewById(rootView, id);
       if (statusView == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_vertical_line;
+      id = R.id.view_vertical_line;
       View verticalLine = ViewBindings.findChildViewById(rootView, id);
       if (verticalLine == null) {
         break missingId;

@@ -68,19 +68,19 @@ public final class FragmentStatisticalBinding implements ViewBinding {
     missingId: {
       // Field names differ from the ids: tabLayout is bound from paper_tab and date from tvDate.
       // Search the layout by id, not by field name.
-      id = R.ViewId.paper_tab;
+      id = R.id.paper_tab;
       SegmentTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvDate;
+      id = R.id.tvDate;
       TextView date = ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
-      id = R.ViewId.viewPager;
+      id = R.id.viewPager;
       ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

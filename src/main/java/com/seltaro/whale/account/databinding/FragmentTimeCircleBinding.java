@@ -58,7 +58,7 @@ public final class FragmentTimeCircleBinding implements ViewBinding {
     // id tracks the view being looked up so a missing one can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewId.rv_time;
+      id = R.id.rv_time;
       RecyclerView timeList = ViewBindings.findChildViewById(rootView, id);
       if (timeList == null) {
         break missingId;

@@ -71,7 +71,7 @@ public final class GuideFragmentHomeBinding implements ViewBinding {
     // Lookups run in field order; the first null breaks out with id still holding that view's id
     // for the message.
     missingId: {
-      id = R.ViewId.iv;
+      id = R.id.iv;
       // The result type is inferred from the variable, so a view with this id but another type
       // throws ClassCastException.
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
@@ -79,20 +79,20 @@ public final class GuideFragmentHomeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.ivArrow;
+      id = R.id.ivArrow;
       ImageView arrow = ViewBindings.findChildViewById(rootView, id);
       if (arrow == null) {
         break missingId;
       }
 
-      id = R.ViewId.line;
+      id = R.id.line;
       // Typed as plain View, so any widget carrying this id is accepted.
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvHint;
+      id = R.id.tvHint;
       TextView hint = ViewBindings.findChildViewById(rootView, id);
       if (hint == null) {
         break missingId;

@@ -62,13 +62,13 @@ public final class GuideLabelManagerBinding implements ViewBinding {
     // Only one missing view is ever reported: the first in lookup order, scrollView before
     // topView.
     missingId: {
-      id = R.ViewId.scrollView;
+      id = R.id.scrollView;
       ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.ViewId.topView;
+      id = R.id.topView;
       // Declared as View, so no subclass is required for this id.
       View topView = ViewBindings.findChildViewById(rootView, id);
       if (topView == null) {

@@ -61,13 +61,13 @@ public final class HeadViewSearchBinding implements ViewBinding {
     // id is assigned before each search, so the exception after the block names whichever view was
     // absent first.
     missingId: {
-      id = R.ViewId.tvAmount;
+      id = R.id.tvAmount;
       TextView tvAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvNum;
+      id = R.id.tvNum;
       TextView tvNum = ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;

@@ -75,7 +75,7 @@ public final class HomeBookPopupWindowBinding implements ViewBinding {
     // Lookups stop at the first missing view and id keeps that view's id, so only one absence is
     // reported per call even if several are missing.
     missingId: {
-      id = R.ViewId.arrowView;
+      id = R.id.arrowView;
       // The view carrying this id must be a PopWindowArrowView, otherwise the inferred cast throws
       // ClassCastException.
       PopWindowArrowView arrowView = ViewBindings.findChildViewById(rootView, id);
@@ -83,20 +83,20 @@ public final class HomeBookPopupWindowBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.bg;
+      id = R.id.bg;
       // bg must be a LinearLayout; a different container type with this id fails the same way.
       LinearLayout bg = ViewBindings.findChildViewById(rootView, id);
       if (bg == null) {
         break missingId;
       }
 
-      id = R.ViewId.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvNew;
+      id = R.id.tvNew;
       TextView tvNew = ViewBindings.findChildViewById(rootView, id);
       if (tvNew == null) {
         break missingId;

@@ -118,68 +118,68 @@ public final class IncludeClassifyRankingBinding implements ViewBinding {
     // Eleven lookups run in field order; the first null leaves its id in id for the message below,
     // and later views are never searched.
     missingId: {
-      id = R.ViewId.classifyRecycle;
+      id = R.id.classifyRecycle;
       RecyclerView classifyRecycle = ViewBindings.findChildViewById(rootView, id);
       if (classifyRecycle == null) {
         break missingId;
       }
 
-      id = R.ViewId.headLine;
+      id = R.id.headLine;
       View headLine = ViewBindings.findChildViewById(rootView, id);
       if (headLine == null) {
         break missingId;
       }
 
-      id = R.ViewId.line;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.ViewId.pieChartView;
+      id = R.id.pieChartView;
       PieChartView pieChartView = ViewBindings.findChildViewById(rootView, id);
       if (pieChartView == null) {
         break missingId;
       }
 
-      id = R.ViewId.rankOne;
+      id = R.id.rankOne;
       ClassifyRankingItem rankOne = ViewBindings.findChildViewById(rootView, id);
       if (rankOne == null) {
         break missingId;
       }
 
       // rankThree is looked up before rankTwo, so when both are missing the error names rankThree.
-      id = R.ViewId.rankThree;
+      id = R.id.rankThree;
       ClassifyRankingItem rankThree = ViewBindings.findChildViewById(rootView, id);
       if (rankThree == null) {
         break missingId;
       }
 
-      id = R.ViewId.rankTwo;
+      id = R.id.rankTwo;
       ClassifyRankingItem rankTwo = ViewBindings.findChildViewById(rootView, id);
       if (rankTwo == null) {
         break missingId;
       }
 
-      id = R.ViewId.selectAmount;
+      id = R.id.selectAmount;
       TextView selectAmount = ViewBindings.findChildViewById(rootView, id);
       if (selectAmount == null) {
         break missingId;
       }
 
-      id = R.ViewId.selectClassify;
+      id = R.id.selectClassify;
       TextView selectClassify = ViewBindings.findChildViewById(rootView, id);
       if (selectClassify == null) {
         break missingId;
       }
 
-      id = R.ViewId.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvClassifyMore;
+      id = R.id.tvClassifyMore;
       TextView tvClassifyMore = ViewBindings.findChildViewById(rootView, id);
       if (tvClassifyMore == null) {
         break missingId;

@@ -81,25 +81,25 @@ public final class IncludeDetailedRankingBinding implements ViewBinding {
     // The first missing child, in the order detailedRecycle, headLine, title, tvDetailedMore, is
     // the one named in the exception.
     missingId: {
-      id = R.ViewId.detailedRecycle;
+      id = R.id.detailedRecycle;
       RecyclerView detailedRecycle = ViewBindings.findChildViewById(rootView, id);
       if (detailedRecycle == null) {
         break missingId;
       }
 
-      id = R.ViewId.headLine;
+      id = R.id.headLine;
       View headLine = ViewBindings.findChildViewById(rootView, id);
       if (headLine == null) {
         break missingId;
       }
 
-      id = R.ViewId.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvDetailedMore;
+      id = R.id.tvDetailedMore;
       TextView tvDetailedMore = ViewBindings.findChildViewById(rootView, id);
       if (tvDetailedMore == null) {
         break missingId;

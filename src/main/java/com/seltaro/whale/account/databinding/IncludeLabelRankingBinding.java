@@ -76,7 +76,7 @@ public final class IncludeLabelRankingBinding implements ViewBinding {
     int id;
     // Lookups stop at the first null; id then holds that view's id for the message.
     missingId: {
-      id = R.ViewId.headLine;
+      id = R.id.headLine;
       View headLine = ViewBindings.findChildViewById(rootView, id);
       if (headLine == null) {
         break missingId;
@@ -86,19 +86,19 @@ public final class IncludeLabelRankingBinding implements ViewBinding {
       // reports the missing view instead of a ClassCastException.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = R.ViewId.labelRecycle;
+      id = R.id.labelRecycle;
       RecyclerView labelRecycle = ViewBindings.findChildViewById(rootView, id);
       if (labelRecycle == null) {
         break missingId;
       }
 
-      id = R.ViewId.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvLabelMore;
+      id = R.id.tvLabelMore;
       TextView tvLabelMore = ViewBindings.findChildViewById(rootView, id);
       if (tvLabelMore == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class WidgetLayoutBinding implements ViewBinding {
     missingId: {
       // This is the only required child. If it is absent, id still holds it, and the exception
       // names it by resource name.
-      id = R.ViewId.iv;
+      id = R.id.iv;
       ImageView iv = ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;

@@ -73,14 +73,14 @@ public class AddAccountVipHintDialog extends Dialog {
         window.setAttributes(params);
         setContentView(R.layout.dialog_add_account_vip_hint);
 
-        ConstraintLayout labelLayout = findViewById(R.ViewId.labelLayout);
+        ConstraintLayout labelLayout = findViewById(R.id.labelLayout);
         labelLayout.setVisibility(type == 0 ? View.GONE : View.VISIBLE);
-        ImageView ivClose = findViewById(R.ViewId.ivClose);
+        ImageView ivClose = findViewById(R.id.ivClose);
         ivClose.setOnClickListener(this::onCloseClick);
-        ImageView ivBtn = findViewById(R.ViewId.ivBtn);
+        ImageView ivBtn = findViewById(R.id.ivBtn);
         ivBtn.setOnClickListener(this::onConfirmClick);
 
-        contentView = findViewById(R.ViewId.tvContent);
+        contentView = findViewById(R.id.tvContent);
         renderContent(type);
     }
 

@@ -63,7 +63,7 @@ public class AddBillNoLabelDialog extends Dialog {
         params.width = DisplayUtils.getScreenWidth(context);
         window.setAttributes(params);
         setContentView(R.layout.dialog_add_bill_no_label);
-        HomeNoDataView noDataView = findViewById(R.ViewId.noDataView);
+        HomeNoDataView noDataView = findViewById(R.id.noDataView);
         noDataView.setOnClickListener(this::onAddLabelClick);
     }
 

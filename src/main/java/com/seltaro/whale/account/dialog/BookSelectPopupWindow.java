@@ -22,8 +22,8 @@ public class BookSelectPopupWindow extends BasePopupWindow {
     public BookSelectPopupWindow(Context context) {
         super(context);
         setContentView(createPopupById(R.layout.home_book_popup_window));
-        recyclerView = findViewById(R.ViewId.recyclerView);
-        newButton = findViewById(R.ViewId.tvNew);
+        recyclerView = findViewById(R.id.recyclerView);
+        newButton = findViewById(R.id.tvNew);
         newButton.setOnClickListener(this::onNewClick);
     }
 

@@ -62,8 +62,8 @@ public class DeleteBillDialog extends Dialog {
         params.width = DisplayUtils.getScreenWidth(context);
         window.setAttributes(params);
         setContentView(R.layout.dialog_delete_bill_detail);
-        TextView tvDel = findViewById(R.ViewId.tvDel);
-        TextView tvCancel = findViewById(R.ViewId.tvCancel);
+        TextView tvDel = findViewById(R.id.tvDel);
+        TextView tvCancel = findViewById(R.id.tvCancel);
         tvCancel.setOnClickListener(this::onCancelClick);
         tvDel.setOnClickListener(this::onDeleteClick);
     }

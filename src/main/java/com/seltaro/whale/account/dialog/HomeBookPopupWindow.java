@@ -37,11 +37,11 @@ public class HomeBookPopupWindow extends BasePopupWindow {
         super(context);
         this.context = context;
         setContentView(createPopupById(R.layout.home_book_popup_window));
-        recyclerView = findViewById(R.ViewId.recyclerView);
+        recyclerView = findViewById(R.id.recyclerView);
         adapter = new PopWindowAccountBookAdapter();
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setAdapter(adapter);
-        newButton = findViewById(R.ViewId.tvNew);
+        newButton = findViewById(R.id.tvNew);
         newButton.setOnClickListener(view -> onNewClick(context, view));
         adapter.setOnItemClickListener(this::onItemClick);
     }

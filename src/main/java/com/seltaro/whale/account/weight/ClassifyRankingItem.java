@@ -55,9 +55,9 @@ public class ClassifyRankingItem extends RelativeLayout {
     public final void initView(Context context, AttributeSet attrs) {
 
         LayoutInflater.from(context).inflate(R.layout.view_classify_ranking_item, this);
-        circleView = findViewById(R.ViewId.circle);
-        nameView = findViewById(R.ViewId.name);
-        valueView = findViewById(R.ViewId.value);
+        circleView = findViewById(R.id.circle);
+        nameView = findViewById(R.id.name);
+        valueView = findViewById(R.id.value);
 
         bind(colorHex, nameText, valueText);
     }

@@ -62,8 +62,8 @@ public class CommonTitleHeadView extends ConstraintLayout {
         public final void initView(Context context, AttributeSet attrs) {
                 LayoutInflater.from(context).inflate(R.layout.view_common_title_head, this);
 
-                titleView = findViewById(R.ViewId.tvTitle);
-                backView = findViewById(R.ViewId.ivBack);
+                titleView = findViewById(R.id.tvTitle);
+                backView = findViewById(R.id.ivBack);
 
                 setTitle(title);
 

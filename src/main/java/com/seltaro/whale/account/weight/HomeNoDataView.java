@@ -51,8 +51,8 @@ public class HomeNoDataView extends RelativeLayout {
     public final void initView(Context context, AttributeSet attrs) {
         LayoutInflater.from(context).inflate(R.layout.view_home_no_data, this);
 
-        this.hintView = findViewById(R.ViewId.tvHint);
-        this.btnView = findViewById(R.ViewId.tvBtn);
+        this.hintView = findViewById(R.id.tvHint);
+        this.btnView = findViewById(R.id.tvBtn);
         setHint(hintText);
         setBtn(btnText);
     }

@@ -41,9 +41,9 @@ public class HomeSuspensionView extends RelativeLayout {
     }
 
     public final void initViews() {
-        this.tryVipView = findViewById(R.ViewId.tvTryVip);
-        this.closeView = findViewById(R.ViewId.ivClose);
-        this.timerView = findViewById(R.ViewId.timerView);
+        this.tryVipView = findViewById(R.id.tvTryVip);
+        this.closeView = findViewById(R.id.ivClose);
+        this.timerView = findViewById(R.id.timerView);
     }
 
     public final void init(Context context) {

@@ -118,9 +118,9 @@ public class AccountManagerActivity extends BaseActivity<BookPresenter, Activity
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) binding.viewStatus.getLayoutParams();
         layoutParams.height = statusBarHeight;
         binding.viewStatus.setLayoutParams(layoutParams);
-        binding.titleBar.backIcon.setImageResource(R.mipmap.ic_add_account_back);
-        binding.titleBar.titleText.setText(R.string.account_manager);
-        binding.titleBar.backIcon.setOnClickListener(new View.OnClickListener() {
+        binding.titleBar.ivBack.setImageResource(R.mipmap.ic_add_account_back);
+        binding.titleBar.tvTitle.setText(R.string.account_manager);
+        binding.titleBar.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 handleBackClick(v);

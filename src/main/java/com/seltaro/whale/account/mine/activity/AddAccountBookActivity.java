@@ -218,15 +218,15 @@ public class AddAccountBookActivity extends BaseActivity<BookPresenter, Activity
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) binding.statusBarView.getLayoutParams();
         layoutParams.height = statusBarHeight;
         binding.statusBarView.setLayoutParams(layoutParams);
-        binding.titleBar.backIcon.setImageResource(R.mipmap.ic_add_account_back);
-        binding.titleBar.titleText.setText("新建账本");
-        binding.titleBar.backIcon.setOnClickListener(new View.OnClickListener() {
+        binding.titleBar.ivBack.setImageResource(R.mipmap.ic_add_account_back);
+        binding.titleBar.tvTitle.setText("新建账本");
+        binding.titleBar.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 handleBackClick(v);
             }
         });
-        binding.titleBar.titleBackground.setBackgroundColor(ContextCompat.getColor(context, R.color.white));
+        binding.titleBar.getRoot().setBackgroundColor(ContextCompat.getColor(context, R.color.white));
     }
 
     private void handleBackClick(View v) {

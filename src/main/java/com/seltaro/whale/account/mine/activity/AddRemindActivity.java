@@ -156,11 +156,11 @@ public class AddRemindActivity extends BaseActivity<RemindPresenter, ActivityAdd
         binding.statusBarView.setLayoutParams(params);
 
         // ✅ 返回按钮与标题
-        binding.titleBar.backIcon.setImageResource(R.mipmap.ic_add_account_back);
-        binding.titleBar.titleText.setText("设置提醒");
+        binding.titleBar.ivBack.setImageResource(R.mipmap.ic_add_account_back);
+        binding.titleBar.tvTitle.setText("设置提醒");
 
         // ✅ 点击返回
-        binding.titleBar.backIcon.setOnClickListener(this::onBackClick);
+        binding.titleBar.ivBack.setOnClickListener(this::onBackClick);
     }
 
     @Override

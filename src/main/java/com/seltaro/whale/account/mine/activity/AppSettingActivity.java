@@ -75,11 +75,11 @@ public class AppSettingActivity extends BaseActivity<UpdateCheckPresenter, Activ
         binding.viewStatus.setLayoutParams(params);
 
         // ✅ 返回按钮与标题
-        binding.titleBar.backIcon.setImageResource(R.mipmap.ic_add_account_back);
-        binding.titleBar.titleText.setText("设置");
+        binding.titleBar.ivBack.setImageResource(R.mipmap.ic_add_account_back);
+        binding.titleBar.tvTitle.setText("设置");
 
         // ✅ 点击返回
-        binding.titleBar.backIcon.setOnClickListener(this::onBackClick);
+        binding.titleBar.ivBack.setOnClickListener(this::onBackClick);
     }
 
     private void onBackClick(View v) {

@@ -186,7 +186,7 @@ public class AutomaticSelectCategoryActivity extends BaseActivity<BasePresenter,
         binding.statusBar.setLayoutParams(params);
 
         binding.titleBar.ivBack.setImageResource(R.mipmap.ic_add_account_back);
-        binding.titleBar.tvTitleText.setText("分类");
+        binding.titleBar.tvTitle.setText("分类");
         binding.titleBar.ivBack.setOnClickListener(view -> onBackClick(view));
 
     }

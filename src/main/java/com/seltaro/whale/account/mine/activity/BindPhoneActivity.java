@@ -66,9 +66,9 @@ public class BindPhoneActivity extends BaseActivity<BindPhonePresenter, Activity
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) binding.statusBarView.getLayoutParams();
         layoutParams.height = statusBarHeight;
         binding.statusBarView.setLayoutParams(layoutParams);
-        binding.titleBar.backIcon.setImageResource(R.mipmap.ic_add_account_back);
-        binding.titleBar.titleText.setVisibility(View.GONE);
-        binding.titleBar.backIcon.setOnClickListener(this::onBackClick);
+        binding.titleBar.ivBack.setImageResource(R.mipmap.ic_add_account_back);
+        binding.titleBar.tvTitle.setVisibility(View.GONE);
+        binding.titleBar.ivBack.setOnClickListener(this::onBackClick);
     }
 
     private void onBackClick(View clickedView) {

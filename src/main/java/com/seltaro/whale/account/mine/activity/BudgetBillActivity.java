@@ -93,9 +93,9 @@ public class BudgetBillActivity extends BaseActivity<BudgetBillPresenter, Activi
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) binding.statusBarView.getLayoutParams();
         layoutParams.height = statusBarHeight;
         binding.statusBarView.setLayoutParams(layoutParams);
-        binding.titleBar.backIcon.setImageResource(R.mipmap.ic_add_account_back);
-        binding.titleBar.titleText.setText("计入" + monthStr + "预算的账单");
-        binding.titleBar.backIcon.setOnClickListener(this::onBackClick);
+        binding.titleBar.ivBack.setImageResource(R.mipmap.ic_add_account_back);
+        binding.titleBar.tvTitle.setText("计入" + monthStr + "预算的账单");
+        binding.titleBar.ivBack.setOnClickListener(this::onBackClick);
     }
 
     private void onBackClick(View clickedView) {

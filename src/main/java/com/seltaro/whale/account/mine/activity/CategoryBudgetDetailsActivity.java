@@ -118,12 +118,12 @@ public class CategoryBudgetDetailsActivity extends BaseActivity<CategoryBudgetPr
         layoutParams.height = statusBarHeight;
         binding.statusBar.setLayoutParams(layoutParams);
 
-        binding.titleBar.backButton.setImageResource(R.mipmap.ic_add_account_back);//图片
-        binding.titleBar.titleText.setText("分类预算");//标题
-        binding.titleBar.backButton.setOnClickListener(this::onBackClick);
-        binding.titleBar.deleteButton.setImageResource(R.mipmap.ic_title_bar_delete);
+        binding.titleBar.ivBack.setImageResource(R.mipmap.ic_add_account_back);//图片
+        binding.titleBar.tvTitle.setText("分类预算");//标题
+        binding.titleBar.ivBack.setOnClickListener(this::onBackClick);
+        binding.titleBar.ivRight.setImageResource(R.mipmap.ic_title_bar_delete);
 
-        binding.titleBar.deleteButton.setOnClickListener(this::showDeleteConfirm);
+        binding.titleBar.ivRight.setOnClickListener(this::showDeleteConfirm);
     }
 
     private void  showDeleteConfirm(View v){

@@ -84,13 +84,13 @@ public class FeedBackActivity extends BaseActivity<BasePresenter, ActivityFeedba
         // spacer resizes.
         binding.statusBar.setLayoutParams(layoutParams);
 
-        binding.titleBar.titleText.setText(R.string.suggestion_fd);//标题
-        binding.titleBar.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.titleBar.tvTitle.setText(R.string.suggestion_fd);//标题
+        binding.titleBar.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 FeedBackActivity.this.finish();
             }
         });
-        binding.titleBar.backButton.setImageResource(R.mipmap.ic_add_account_back);//图片
+        binding.titleBar.ivBack.setImageResource(R.mipmap.ic_add_account_back);//图片
     }
 }

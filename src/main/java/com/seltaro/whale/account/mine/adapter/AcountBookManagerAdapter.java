@@ -32,11 +32,11 @@ public class AcountBookManagerAdapter extends BaseMultiItemQuickAdapter<AccountB
         // Only case 1 binds data; for any other value the row keeps its layout as inflated.
         switch (U(getItemPosition(item))) {
             case 1:
-                ShapeableImageView iv_account_type = baseViewHolder.getView(R.ViewId.iv_account_type);
-                TextView tv_defalut_accout_name_text = baseViewHolder.getView(R.ViewId.tv_defalut_accout_name_text);
-                TextView tv_account_num = baseViewHolder.getView(R.ViewId.tv_account_num);
-                ImageView tv_account_modify = baseViewHolder.getView(R.ViewId.tv_account_modify);
-                FrameLayout fl_account_use = baseViewHolder.getView(R.ViewId.fl_account_use);
+                ShapeableImageView iv_account_type = baseViewHolder.getView(R.id.iv_account_type);
+                TextView tv_defalut_accout_name_text = baseViewHolder.getView(R.id.tv_defalut_accout_name_text);
+                TextView tv_account_num = baseViewHolder.getView(R.id.tv_account_num);
+                ImageView tv_account_modify = baseViewHolder.getView(R.id.tv_account_modify);
+                FrameLayout fl_account_use = baseViewHolder.getView(R.id.fl_account_use);
 
                 tv_defalut_accout_name_text.setText(item.getName());
                 // Shows the bill count, e.g. a count of 12 reads 已记录：12笔.

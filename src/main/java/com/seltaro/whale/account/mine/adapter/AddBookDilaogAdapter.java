@@ -26,7 +26,7 @@ public class AddBookDilaogAdapter extends BaseQuickAdapter<AddBookDateBean, Base
 
     @Override
     public void convert(@NonNull BaseViewHolder holder, AddBookDateBean item) {
-        TextView tvDate = holder.getView(R.ViewId.tv_date);
+        TextView tvDate = holder.getView(R.id.tv_date);
         tvDate.setText(String.valueOf(item.getDay()));
         // The background is cleared when unchecked so a recycled cell does not keep the highlight.
         if (item.isChecked()) {

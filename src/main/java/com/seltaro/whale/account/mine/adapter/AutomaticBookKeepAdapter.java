@@ -28,11 +28,11 @@ public class AutomaticBookKeepAdapter extends BaseQuickAdapter<AutomaticBookBean
 
     @Override
     public void convert(@NonNull BaseViewHolder holder, AutomaticBookBean item) {
-        ImageView ivIcon = holder.getView(R.ViewId.iv_icon);
-        TextView tvCategoryName = holder.getView(R.ViewId.tv_category_name);
-        TextView tvRemaker = holder.getView(R.ViewId.tv_remaker);
-        TextView tvCostMoney = holder.getView(R.ViewId.tv_cost_money);
-        View viewBottomLine = holder.getView(R.ViewId.view_bottom_line);
+        ImageView ivIcon = holder.getView(R.id.iv_icon);
+        TextView tvCategoryName = holder.getView(R.id.tv_category_name);
+        TextView tvRemaker = holder.getView(R.id.tv_remaker);
+        TextView tvCostMoney = holder.getView(R.id.tv_cost_money);
+        View viewBottomLine = holder.getView(R.id.view_bottom_line);
 
         // billType -1 shows as an expense with a minus sign and any other value as income, e.g.
         // amount 12.5 gives +￥12.5.

@@ -36,9 +36,9 @@ public class BookListAdapter extends BaseQuickAdapter<NewBookBean, BaseViewHolde
 
     @Override
     public void convert(@NonNull BaseViewHolder holder, NewBookBean item) {
-        TextView tvNewBookName = holder.getView(R.ViewId.tv_new_book_name);
-        ImageView ivChecked = holder.getView(R.ViewId.iv_checked_new_book);
-        ImageView ivAccountType = holder.getView(R.ViewId.iv_account_type);
+        TextView tvNewBookName = holder.getView(R.id.tv_new_book_name);
+        ImageView ivChecked = holder.getView(R.id.iv_checked_new_book);
+        ImageView ivAccountType = holder.getView(R.id.iv_account_type);
         Glide.with(context).load(item.getImage()).into(ivAccountType);
         tvNewBookName.setText(item.getName());
         // The check mark and name color are set in both branches so recycled rows do not keep the
@@ -59,8 +59,8 @@ public class BookListAdapter extends BaseQuickAdapter<NewBookBean, BaseViewHolde
     @Override
     public void convert(@NonNull BaseViewHolder holder, NewBookBean item, @NonNull List<?> payload) {
         super.convert(holder, item, payload);
-        TextView tvNewBookName = holder.getView(R.ViewId.tv_new_book_name);
-        ImageView ivChecked = holder.getView(R.ViewId.iv_checked_new_book);
+        TextView tvNewBookName = holder.getView(R.id.tv_new_book_name);
+        ImageView ivChecked = holder.getView(R.id.iv_checked_new_book);
         if (item.isChecked()) {
             ivChecked.setVisibility(View.VISIBLE);
             tvNewBookName.setTextColor(checkedColor);

@@ -27,12 +27,12 @@ public class BudgetManagerAdapter extends BaseQuickAdapter<BudgetCategoryBean, B
 
     @Override
     public void convert(@NonNull BaseViewHolder holder, BudgetCategoryBean item) {
-        ImageView iv_category_icon = (ImageView) holder.getView(R.ViewId.iv_category_icon);
-        TextView tv_category_name = (TextView) holder.getView(R.ViewId.tv_category_name);
-        TextView tv_category_remainder_money = (TextView) holder.getView(R.ViewId.tv_category_remainder_money);
-        RoundCornerProgressBar rcp_budget_progress = (RoundCornerProgressBar) holder.getView(R.ViewId.rcp_budget_progress);
-        TextView tv_category_budget_money = (TextView) holder.getView(R.ViewId.tv_category_budget_money);
-        TextView tv_cost_money = (TextView) holder.getView(R.ViewId.tv_cost_money);
+        ImageView iv_category_icon = (ImageView) holder.getView(R.id.iv_category_icon);
+        TextView tv_category_name = (TextView) holder.getView(R.id.tv_category_name);
+        TextView tv_category_remainder_money = (TextView) holder.getView(R.id.tv_category_remainder_money);
+        RoundCornerProgressBar rcp_budget_progress = (RoundCornerProgressBar) holder.getView(R.id.rcp_budget_progress);
+        TextView tv_category_budget_money = (TextView) holder.getView(R.id.tv_category_budget_money);
+        TextView tv_cost_money = (TextView) holder.getView(R.id.tv_cost_money);
 
         Glide.with(getContext()).load(item.getCategoryImg()).into(iv_category_icon);
         tv_category_name.setText(item.getCategoryName());

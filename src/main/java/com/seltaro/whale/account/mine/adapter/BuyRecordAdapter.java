@@ -19,13 +19,13 @@ public class BuyRecordAdapter extends BaseQuickAdapter<PayNotesBeanItem, BaseVie
 
     @Override
     public void convert(@NonNull BaseViewHolder holder, PayNotesBeanItem item) {
-        TextView title = holder.findView(R.ViewId.title);
-        TextView price = holder.findView(R.ViewId.tvPrice);
-        TextView vipStartTime = holder.findView(R.ViewId.tvVipStartTime);
-        TextView vipEndTime = holder.findView(R.ViewId.tvVipEndTime);
-        TextView payType = holder.findView(R.ViewId.tvPayType);
-        TextView payTime = holder.findView(R.ViewId.tvPayTime);
-        TextView orderNumber = holder.findView(R.ViewId.tvOrderNumber);
-        TextView status = holder.findView(R.ViewId.tvStatus);
+        TextView title = holder.findView(R.id.title);
+        TextView price = holder.findView(R.id.tvPrice);
+        TextView vipStartTime = holder.findView(R.id.tvVipStartTime);
+        TextView vipEndTime = holder.findView(R.id.tvVipEndTime);
+        TextView payType = holder.findView(R.id.tvPayType);
+        TextView payTime = holder.findView(R.id.tvPayTime);
+        TextView orderNumber = holder.findView(R.id.tvOrderNumber);
+        TextView status = holder.findView(R.id.tvStatus);
     }
 }

@@ -27,9 +27,9 @@ public class CommentAdapter extends BaseQuickAdapter<AnswerArrBean, BaseViewHold
 
     @Override
     public void convert(@NonNull BaseViewHolder holder, AnswerArrBean item) {
-        ImageView iv = holder.findView(R.ViewId.iv);
-        TextView tvName = holder.findView(R.ViewId.tvName);
-        TextView tvContent = holder.findView(R.ViewId.tvContent);
+        ImageView iv = holder.findView(R.id.iv);
+        TextView tvName = holder.findView(R.id.tvName);
+        TextView tvContent = holder.findView(R.id.tvContent);
         // Uses the adapter's getContext() because this class does not assign the context field.
         Glide.with(getContext()).load(item.getHeadImg()).into(iv);
         tvName.setText(item.getName());

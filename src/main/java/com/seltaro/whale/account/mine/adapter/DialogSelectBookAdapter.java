@@ -26,8 +26,8 @@ public class DialogSelectBookAdapter extends BaseQuickAdapter<AccountBookBean, B
 
     @Override
     public void convert(@NonNull BaseViewHolder holder, AccountBookBean item) {
-        ShapeableImageView iv_account_type = holder.getView(R.ViewId.iv_account_type);
-        TextView tv_book_name = holder.getView(R.ViewId.tv_book_name);
+        ShapeableImageView iv_account_type = holder.getView(R.id.iv_account_type);
+        TextView tv_book_name = holder.getView(R.id.tv_book_name);
 
         // Glide ties the load to the context passed to the constructor, following its lifecycle
         // when it is an Activity.

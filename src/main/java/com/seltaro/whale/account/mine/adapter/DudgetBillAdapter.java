@@ -43,20 +43,20 @@ public class DudgetBillAdapter extends BaseMultiItemQuickAdapter<BudgetBillBean,
         switch (U(getItemPosition(item))){
             case 1:
                 BudgetBillTitleBean bean=item.getBudgetBillTitleBean();
-                TextView tv_time=baseViewHolder.getView(R.ViewId.tv_time);
-                TextView tv_week=baseViewHolder.getView(R.ViewId.tv_week);
-                TextView tv_total_money=baseViewHolder.getView(R.ViewId.tv_total_money);
+                TextView tv_time=baseViewHolder.getView(R.id.tv_time);
+                TextView tv_week=baseViewHolder.getView(R.id.tv_week);
+                TextView tv_total_money=baseViewHolder.getView(R.id.tv_total_money);
                 tv_time.setText(bean.getMonthStr());
                 tv_week.setText(bean.getWeekStr());
                 tv_total_money.setText(context.getString(R.string.str_budget_money_f_total_money,bean.getPayAmount()));
                 break;
             default:
                 BudgetBillContentBean contentBean=item.getBudgetBillContentBean();
-                ImageView ivIcon=baseViewHolder.getView(R.ViewId.iv_icon);
-                TextView tv_category_name=baseViewHolder.getView(R.ViewId.tv_category_name);
-                TextView tvRemaker=baseViewHolder.getView(R.ViewId.tv_remaker);
-                TextView tvLabel=baseViewHolder.getView(R.ViewId.tv_label);
-                TextView tv_cost_money=baseViewHolder.getView(R.ViewId.tv_cost_money);
+                ImageView ivIcon=baseViewHolder.getView(R.id.iv_icon);
+                TextView tv_category_name=baseViewHolder.getView(R.id.tv_category_name);
+                TextView tvRemaker=baseViewHolder.getView(R.id.tv_remaker);
+                TextView tvLabel=baseViewHolder.getView(R.id.tv_label);
+                TextView tv_cost_money=baseViewHolder.getView(R.id.tv_cost_money);
                 tv_cost_money.setText(context.getString(R.string.str_budget_money_f_cost_money_one,contentBean.getAmount()));
 
                 // A null or empty label hides the tag; only a non-empty label is shown.

@@ -19,7 +19,7 @@ public class LablesAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
     @Override
     public void convert(@NonNull BaseViewHolder holder, String item) {
-        TextView tvLabel = holder.getView(R.ViewId.tv_label);
+        TextView tvLabel = holder.getView(R.id.tv_label);
         tvLabel.setText(item);
     }
 }
