@@ -3,9 +3,10 @@ package download;
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
-import vb.a0_2;
-import vb.b0;
-import vb.d0_2;
+import okhttp3.Callback;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * One shared client; every request uses the 60-second connect, read and write limits.
@@ -17,15 +18,15 @@ public class HttpClient {
   public final static long WRITE_TIMEOUT = 60L;//单位为S
 
   public static HttpClient instance;
-  public a0_2 client;
+  public OkHttpClient client;
 
   public HttpClient() {
-    a0_2.a_2 builder = new a0_2.a_2();
+    OkHttpClient.Builder builder = new OkHttpClient.Builder();
 
-    client = builder.k(CONNECT_TIMEOUT, TimeUnit.SECONDS)
-        .R0(READ_TIMEOUT, TimeUnit.SECONDS)
-        .j0(WRITE_TIMEOUT, TimeUnit.SECONDS)
-        .f();
+    client = builder.connectTimeout(CONNECT_TIMEOUT, TimeUnit.SECONDS)
+        .writeTimeout(READ_TIMEOUT, TimeUnit.SECONDS)
+        .readTimeout(WRITE_TIMEOUT, TimeUnit.SECONDS)
+        .build();
   }
 
   public static HttpClient getInstance() {
@@ -40,27 +41,27 @@ public class HttpClient {
   }
 
   //异步请求
-  public final void enqueue(b0 request, vb.f_2 callBack) throws IOException {
-    client.a(request).k(callBack);
+  public final void enqueue(Request request, Callback callBack) throws IOException {
+    client.newCall(request).enqueue(callBack);
   }
 
   //同步请求
-  public final d0_2 execute2(b0 request) throws IOException {
-    return client.a(request).execute();
+  public final Response execute2(Request request) throws IOException {
+    return client.newCall(request).execute();
   }
 
 
   //分段下载
-  public void downloadRange(String url, long start, long end, vb.f_2 callback) throws IOException {
+  public void downloadRange(String url, long start, long end, Callback callback) throws IOException {
     // Range ends are inclusive: start 0 and end 1023 request the first 1024 bytes.
-    b0 request = new b0.a_2().n("RANGE", "bytes=" + start + "-" + end).B(url).b();
+    Request request = new Request.Builder().header("RANGE", "bytes=" + start + "-" + end).url(url).build();
     enqueue(request, callback);
   }
 
   //下载
-  public void download(String url, vb.f_2 callback) throws IOException {
+  public void download(String url, Callback callback) throws IOException {
     // No Range value, so the whole resource is requested.
-    b0 request = new b0.a_2().B(url).b();
+    Request request = new Request.Builder().url(url).build();
     enqueue(request, callback);
   }
 

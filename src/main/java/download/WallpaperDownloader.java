@@ -27,7 +27,7 @@ public class WallpaperDownloader {
   public void downloadWallpaper(String url, String name, ResultCallback<String> callback) {
 
     // Ends with "/" because DownloadManager joins directory and name without a separator.
-    String wallpaperDir = Objects.requireNonNull(AccountApp.app().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)).getAbsolutePath() + "/wallpaper/";
+    String wallpaperDir = Objects.requireNonNull(AccountApp.getInstance().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)).getAbsolutePath() + "/wallpaper/";
 
     String filePath = wallpaperDir + name;
 

@@ -225,7 +225,7 @@ public class AddAccountSelectImgDialog extends Dialog {
             } else {
                 list.add(new PhotoBean(images, null, 1));
             }
-            adapter.w(list);
+            adapter.addData(list);
         }
         // Appended after the loaded photos so the tile sits last. It is skipped when three or more
         // photos were loaded.
@@ -234,7 +234,7 @@ public class AddAccountSelectImgDialog extends Dialog {
         }
 
         adapter.setOnAddClickListener(this::onAddClick);
-        adapter.setOnImageClickListener(this::onImageClick);
+        adapter.setOnItemClickListener(this::onImageClick);
         adapter.setOnDeleteClickListener(this::onImageRemove);
 
         btnSubmit.setOnClickListener(this::onSubmitClick);

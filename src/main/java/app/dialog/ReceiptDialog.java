@@ -93,7 +93,7 @@ public class ReceiptDialog extends Dialog {
         HomeAdapter homeAdapter = new HomeAdapter();
         recyclerView.setAdapter(homeAdapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        homeAdapter.w(receiptBean.getPayList());
+        homeAdapter.addData(receiptBean.getPayList());
         homeAdapter.notifyDataSetChanged();
 
         // getIncomeData() must be non-null, since both tvDayAmount and tvDayNum read from it.

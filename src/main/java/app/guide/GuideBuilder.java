@@ -50,6 +50,10 @@ public class GuideBuilder {
      */
     public List<GuidePage> guidePages = new ArrayList<>();
     /**
+     * 是否每次都显示（否则同一标识只显示一次）
+     */
+    public boolean alwaysShow;
+    /**
      * 是否为全屏引导层
      */
     public boolean isFullscreen;
@@ -83,6 +87,17 @@ public class GuideBuilder {
     public GuideBuilder addPage(GuidePage page) {
         // Pages keep the order they are added in, and the same page may be added more than once.
         this.guidePages.add(page);
+        return this;
+    }
+
+    /**
+     * 设置是否每次都显示引导层
+     *
+     * @param b true 每次调用 show 都显示，false 同一标识只显示一次
+     * @return the builder
+     */
+    public GuideBuilder alwaysShow(boolean b) {
+        this.alwaysShow = b;
         return this;
     }
 

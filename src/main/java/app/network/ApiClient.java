@@ -52,7 +52,7 @@ public class ApiClient {
     public ApiClient(int kind) {
         // 日志拦截器
         HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
-        interceptor.g(HttpLoggingInterceptor.Level.BASIC);
+        interceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
         // 设置头
         Interceptor headerInterceptor = new Interceptor() {
             @Override
@@ -61,20 +61,20 @@ public class ApiClient {
                 // Content-Type/application-json pair before proceeding.
                 Request request = chain.request();
                 Request.Builder requestBuilder = request.newBuilder();
-                requestBuilder.a("Content-Type", "application/json");
+                requestBuilder.addHeader("Content-Type", "application/json");
                 return chain.proceed(requestBuilder.build());
             }
         };
         // 设置超时时间
-        okHttpClient = new OkHttpClient.Builder().j0(CONNECT_TIMEOUT_MS, TimeUnit.MILLISECONDS)
-                .k(READ_TIMEOUT_MS, TimeUnit.MILLISECONDS)
-                .c(headerInterceptor) // 统一设置header
-                .c(interceptor) // 并传入日志拦截器
+        okHttpClient = new OkHttpClient.Builder().readTimeout(CONNECT_TIMEOUT_MS, TimeUnit.MILLISECONDS)
+                .connectTimeout(READ_TIMEOUT_MS, TimeUnit.MILLISECONDS)
+                .addInterceptor(headerInterceptor) // 统一设置header
+                .addInterceptor(interceptor) // 并传入日志拦截器
                 .build();
 
         // 配置日期格式
         Gson gson = new GsonBuilder()
-                .setDateFormat("yyyy-MM-dd'T'HH:mm:ssZ").n().create();
+                .setDateFormat("yyyy-MM-dd'T'HH:mm:ssZ").serializeNulls().create();
 
         // 使用retrofit建立连接
         // 注意使用 生成的okhttpclient
@@ -82,7 +82,7 @@ public class ApiClient {
         // 使用 RxJava
         retrofit = new Retrofit.Builder().client(okHttpClient)
                 .addConverterFactory(GsonConverterFactory.create(gson))
-                .addCallAdapterFactory(RxJava3CallAdapterFactory.d())
+                .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
                 // 使用选中的服务的接口
                 .baseUrl(getBaseUrl(kind))
                 .build();
@@ -104,11 +104,11 @@ public class ApiClient {
     }
 
     /**
-     * Returns the same URL for every kind. Retrofit requires a base URL that ends in a slash, and
-     * endpoint paths are appended after it.
+     * Returns the same URL for every kind (the system property api.base.url when set). Retrofit
+     * requires a base URL that ends in a slash, and endpoint paths are appended after it.
      */
     public static String getBaseUrl(int kind) {
-        return "https://api.service.example/";
+        return System.getProperty("api.base.url", "https://api.service.example/");
     }
 
     /**
@@ -117,7 +117,7 @@ public class ApiClient {
     public static RequestBody createJsonBody(String value) {
         // Null in, null out; callers must check, because Retrofit rejects a null @Body.
         if (value == null) return null;
-        MediaType mediaType = MediaType.j("application/json; charset=utf-8");
+        MediaType mediaType = MediaType.parse("application/json; charset=utf-8");
         return RequestBody.create(mediaType, value);
     }
 

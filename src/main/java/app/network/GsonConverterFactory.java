@@ -96,7 +96,7 @@ public class GsonConverterFactory extends Converter.Factory {
 
     /** Converter that uses Gson to serialize instances of a single type. */
     public class RequestBodyConverter<T> implements Converter<T, RequestBody> {
-        public final MediaType mediaType = MediaType.j("application/json; charset=UTF-8");
+        public final MediaType mediaType = MediaType.parse("application/json; charset=UTF-8");
         /**
          * Must match charset=UTF-8 in mediaType, or the receiver decodes the bytes with the wrong
          * charset.
@@ -114,12 +114,12 @@ public class GsonConverterFactory extends Converter.Factory {
             Buffer buffer = new Buffer();
             OutputStreamWriter writer = new OutputStreamWriter(buffer.outputStream(), charset);
             JsonWriter jsonWriter = gson.newJsonWriter(writer);
-            jsonWriter.w0(true);
+            jsonWriter.setLenient(true);
             adapter.write(jsonWriter, value);
             // Closing flushes the OutputStreamWriter into the buffer; reading the buffer before
             // this could yield a truncated or empty body.
             jsonWriter.close();
-            return RequestBody.create(mediaType, buffer.G());
+            return RequestBody.create(mediaType, buffer.readByteString());
         }
     }
 }

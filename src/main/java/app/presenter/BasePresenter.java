@@ -5,7 +5,7 @@ import app.ui.DeviceIdProvider;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
-import rx.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -1,6 +1,6 @@
 package app.presenter;
 
-import api.ApiObservable;
+import net.ApiObservable;
 
 /**
  * Callbacks a presenter drives on its view. createRequest is typed per call.

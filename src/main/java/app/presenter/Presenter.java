@@ -2,7 +2,7 @@ package app.presenter;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
-import rx.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
  * Lifecycle contract. detach() releases the view and the subscriptions.

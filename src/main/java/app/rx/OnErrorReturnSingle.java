@@ -1,26 +1,27 @@
 package app.rx;
 
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.core.SingleSource;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.exceptions.CompositeException;
-
-import z8.p0_2;
-import z8.s0_2;
-import z8.v0_2;
 
 /**
  * Turns an error from source into a success value. The value comes from valueSupplier if it is
  * set, and from fallbackValue otherwise.
  */
-public final class OnErrorReturnSingle<T> extends p0_2<T> {
+public final class OnErrorReturnSingle<T> extends Single<T> {
 
-    public final v0_2<? extends T> source;
+    public final SingleSource<? extends T> source;
 
-    public final d9.o_2<? super Throwable, ? extends T> valueSupplier;
+    public final Function<? super Throwable, ? extends T> valueSupplier;
 
     public final T fallbackValue;
 
-    public OnErrorReturnSingle(v0_2<? extends T> source,
-                               d9.o_2<? super Throwable, ? extends T> valueSupplier,
+    public OnErrorReturnSingle(SingleSource<? extends T> source,
+                               Function<? super Throwable, ? extends T> valueSupplier,
                                T fallbackValue) {
         this.source = source;
         this.valueSupplier = valueSupplier;
@@ -28,15 +29,15 @@ public final class OnErrorReturnSingle<T> extends p0_2<T> {
     }
 
     @Override
-    public void P1(final s0_2<? super T> observer) {
-        source.e(new ErrorReturnObserver(observer));
+    public void subscribeActual(final SingleObserver<? super T> observer) {
+        source.subscribe(new ErrorReturnObserver(observer));
     }
 
-    public final class ErrorReturnObserver implements s0_2<T> {
+    public final class ErrorReturnObserver implements SingleObserver<T> {
 
-        public final s0_2<? super T> downstream;
+        public final SingleObserver<? super T> downstream;
 
-        public ErrorReturnObserver(s0_2<? super T> observer) {
+        public ErrorReturnObserver(SingleObserver<? super T> observer) {
             this.downstream = observer;
         }
 
@@ -59,7 +60,7 @@ public final class OnErrorReturnSingle<T> extends p0_2<T> {
                 try {
                     v = valueSupplier.apply(e);
                 } catch (Throwable ex) {
-                    b9.a_2.b(ex);
+                    Exceptions.throwIfFatal(ex);
                     // If the supplier throws, downstream gets both the original error and the new
                     // one together.
                     downstream.onError(new CompositeException(e, ex));

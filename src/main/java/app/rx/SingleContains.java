@@ -1,39 +1,40 @@
 package app.rx;
 
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.core.SingleSource;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.functions.BiPredicate;
 import io.reactivex.rxjava3.disposables.Disposable;
-
-import z8.p0_2;
-import z8.s0_2;
-import z8.v0_2;
 
 /**
  * Emits true or false, depending on whether the source value matches value under comparer.
  */
-public final class SingleContains<T> extends p0_2<Boolean> {
+public final class SingleContains<T> extends Single<Boolean> {
 
-    public final v0_2<T> source;
+    public final SingleSource<T> source;
 
     public final Object value;
 
-    public final d9.d_2<Object, Object> comparer;
+    public final BiPredicate<Object, Object> comparer;
 
-    public SingleContains(v0_2<T> source, Object value, d9.d_2<Object, Object> comparer) {
+    public SingleContains(SingleSource<T> source, Object value, BiPredicate<Object, Object> comparer) {
         this.source = source;
         this.value = value;
         this.comparer = comparer;
     }
 
     @Override
-    public void P1(final s0_2<? super Boolean> observer) {
+    public void subscribeActual(final SingleObserver<? super Boolean> observer) {
 
-        source.e(new ContainsObserver(observer));
+        source.subscribe(new ContainsObserver(observer));
     }
 
-    public final class ContainsObserver implements s0_2<T> {
+    public final class ContainsObserver implements SingleObserver<T> {
 
-        public final s0_2<? super Boolean> downstream;
+        public final SingleObserver<? super Boolean> downstream;
 
-        public ContainsObserver(s0_2<? super Boolean> observer) {
+        public ContainsObserver(SingleObserver<? super Boolean> observer) {
             this.downstream = observer;
         }
 
@@ -50,7 +51,7 @@ public final class SingleContains<T> extends p0_2<Boolean> {
                 // downstream gets an error instead of a result.
                 b = comparer.test(value, SingleContains.this.value);
             } catch (Throwable e) {
-                b9.a_2.b(e);
+                Exceptions.throwIfFatal(e);
                 downstream.onError(e);
                 return;
             }

@@ -1,27 +1,26 @@
 package app.rx;
 
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.core.SingleSource;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.disposables.SequentialDisposable;
 
 import java.util.concurrent.TimeUnit;
 
-import z8.o0_2;
-import z8.p0_2;
-import z8.s0_2;
-import z8.v0_2;
-
 /**
  * Delays the source's result by time in unit on scheduler. Errors wait the same amount only when
  * delayError is true.
  */
-public final class SingleDelay<T> extends p0_2<T> {
-    public final v0_2<? extends T> source;
+public final class SingleDelay<T> extends Single<T> {
+    public final SingleSource<? extends T> source;
     public final long time;
     public final TimeUnit unit;
-    public final o0_2 scheduler;
+    public final Scheduler scheduler;
     public final boolean delayError;
 
-    public SingleDelay(v0_2<? extends T> source, long time, TimeUnit unit, o0_2 scheduler, boolean delayError) {
+    public SingleDelay(SingleSource<? extends T> source, long time, TimeUnit unit, Scheduler scheduler, boolean delayError) {
         this.source = source;
         this.time = time;
         this.unit = unit;
@@ -30,19 +29,19 @@ public final class SingleDelay<T> extends p0_2<T> {
     }
 
     @Override
-    public void P1(final s0_2<? super T> observer) {
+    public void subscribeActual(final SingleObserver<? super T> observer) {
         final SequentialDisposable sd = new SequentialDisposable();
         // Downstream holds sd from the start. sd first holds the upstream disposable, then the
         // scheduled delivery, so dispose cancels whichever is current.
         observer.onSubscribe(sd);
-        source.e(new DelayObserver(sd, observer));
+        source.subscribe(new DelayObserver(sd, observer));
     }
 
-    public final class DelayObserver implements s0_2<T> {
+    public final class DelayObserver implements SingleObserver<T> {
         public final SequentialDisposable sd;
-        public final s0_2<? super T> downstream;
+        public final SingleObserver<? super T> downstream;
 
-        public DelayObserver(SequentialDisposable sd, s0_2<? super T> observer) {
+        public DelayObserver(SequentialDisposable sd, SingleObserver<? super T> observer) {
             this.sd = sd;
             this.downstream = observer;
         }
@@ -56,7 +55,7 @@ public final class SingleDelay<T> extends p0_2<T> {
         public void onSuccess(final T value) {
             // replace does not dispose the previous upstream disposable. From here on, dispose
             // cancels the pending delivery.
-            sd.replace(scheduler.p(new DelayOnSuccess(value),
+            sd.replace(scheduler.scheduleDirect(new DelayOnSuccess(value),
                     time, unit));
         }
 
@@ -77,7 +76,7 @@ public final class SingleDelay<T> extends p0_2<T> {
         public void onError(final Throwable e) {
             // With delayError false, errors are still scheduled, but with zero delay. For example,
             // with time at 500 ms a success arrives after 500 ms and an error after 0 ms.
-            sd.replace(scheduler.p(new DelayOnError(e),
+            sd.replace(scheduler.scheduleDirect(new DelayOnError(e),
                     delayError ? time : 0L, unit));
         }
 

@@ -1,28 +1,29 @@
 package app.rx;
 
+import io.reactivex.rxjava3.annotations.NonNull;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.core.SingleSource;
+import io.reactivex.rxjava3.schedulers.Timed;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 
 import java.util.concurrent.TimeUnit;
 
-import z8.o0_2;
-import z8.p0_2;
-import z8.s0_2;
-import z8.v0_2;
-
 /**
  * Emits the source value along with now - startTime in unit. Both times come from
- * scheduler.i(unit).
+ * scheduler.now(unit).
  */
-public final class SingleTimeInterval<T> extends p0_2<z9.c_2<T>> {
+public final class SingleTimeInterval<T> extends Single<Timed<T>> {
 
-    public final v0_2<T> source;
+    public final SingleSource<T> source;
     public final TimeUnit unit;
-    public final o0_2 scheduler;
+    public final Scheduler scheduler;
     public final boolean start;
 
-    public SingleTimeInterval(v0_2<T> source,
-                              TimeUnit unit, o0_2 scheduler, boolean start) {
+    public SingleTimeInterval(SingleSource<T> source,
+                              TimeUnit unit, Scheduler scheduler, boolean start) {
         this.source = source;
         this.unit = unit;
         this.scheduler = scheduler;
@@ -30,33 +31,33 @@ public final class SingleTimeInterval<T> extends p0_2<z9.c_2<T>> {
     }
 
     @Override
-    public void P1(@y8.e_2 s0_2<? super z9.c_2<T>> observer) {
-        source.e(new TimeIntervalObserver<T>(observer, unit, scheduler, start));
+    public void subscribeActual(@NonNull SingleObserver<? super Timed<T>> observer) {
+        source.subscribe(new TimeIntervalObserver<T>(observer, unit, scheduler, start));
     }
 
-    public static final class TimeIntervalObserver<T> implements s0_2<T>, Disposable {
-        public final s0_2<? super z9.c_2<T>> downstream;
+    public static final class TimeIntervalObserver<T> implements SingleObserver<T>, Disposable {
+        public final SingleObserver<? super Timed<T>> downstream;
 
         public final TimeUnit unit;
 
-        public final o0_2 scheduler;
+        public final Scheduler scheduler;
 
         public final long startTime;
 
         public Disposable upstream;
 
-        public TimeIntervalObserver(s0_2<? super z9.c_2<T>> downstream, TimeUnit unit, o0_2 scheduler, boolean start) {
+        public TimeIntervalObserver(SingleObserver<? super Timed<T>> downstream, TimeUnit unit, Scheduler scheduler, boolean start) {
             this.downstream = downstream;
             this.unit = unit;
             this.scheduler = scheduler;
             // startTime is taken when this observer is built, at subscription. With start false it
             // is 0, so the emitted interval equals now. Example: start at 1000 and success at 1250
             // gives 250.
-            this.startTime = start ? scheduler.i(unit) : 0L;
+            this.startTime = start ? scheduler.now(unit) : 0L;
         }
 
         @Override
-        public void onSubscribe(@y8.e_2 Disposable d) {
+        public void onSubscribe(@NonNull Disposable d) {
             // Only the first onSubscribe is accepted. Downstream receives this observer, so its
             // dispose reaches upstream.
             if (DisposableHelper.validate(this.upstream, d)) {
@@ -66,13 +67,13 @@ public final class SingleTimeInterval<T> extends p0_2<z9.c_2<T>> {
         }
 
         @Override
-        public void onSuccess(@y8.e_2 T t) {
-            long now = scheduler.i(unit);
-            downstream.onSuccess(new z9.c_2<T>(t, now - startTime, unit));
+        public void onSuccess(@NonNull T t) {
+            long now = scheduler.now(unit);
+            downstream.onSuccess(new Timed<T>(t, now - startTime, unit));
         }
 
         @Override
-        public void onError(@y8.e_2 Throwable e) {
+        public void onError(@NonNull Throwable e) {
             downstream.onError(e);
         }
 

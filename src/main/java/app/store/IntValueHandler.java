@@ -15,7 +15,7 @@ public abstract class IntValueHandler<T> extends ValueHandler<T, Integer> {
      * Unboxes and forwards to setIntValue; a null value throws NullPointerException here.
      */
     @Override
-    public final void f(T dataSource, Integer value) {
+    public final void setValue(T dataSource, Integer value) {
         setIntValue(dataSource, value.intValue());
     }
 }

@@ -21,7 +21,7 @@ public class BillDetailPresenter extends BasePresenter<BillDetailContract.BillDe
     public void saveBill(Map<String, Object> map) {
         // On code 0 the view gets the response's data string. Other codes and errors are dropped
         // without notice.
-        ApiClient.getApiService(1).saveBill(ApiClient.createJsonBodyFromMap(buildParams(map))).compose(SchedulerTransformers.ioToMainTransformer())
+        ApiClient.getApiService(1).delBnBillRecord(ApiClient.createJsonBodyFromMap(buildRequestParams(map))).compose(SchedulerTransformers.ioToMainTransformer())
                 .subscribe(new ResultObserver<BaseResponse<String>>() {
                     @Override
                     public void onSuccess(BaseResponse<String> response) {
@@ -39,9 +39,9 @@ public class BillDetailPresenter extends BasePresenter<BillDetailContract.BillDe
 
     @Override
     public void updateBill(Map<String, Object> map) {
-        // This posts the map to getBillDetail and hands the returned BillDetailBean to
+        // This posts the map to getBnBillRecordById and hands the returned BillDetailBean to
         // showBillDetail.
-        ApiClient.getApiService(1).getBillDetail(ApiClient.createJsonBodyFromMap(buildParams(map))).compose(SchedulerTransformers.ioToMainTransformer())
+        ApiClient.getApiService(1).getBnBillRecordById(ApiClient.createJsonBodyFromMap(buildRequestParams(map))).compose(SchedulerTransformers.ioToMainTransformer())
                 .subscribe(new ResultObserver<BaseResponse<BillDetailBean>>() {
                     @Override
                     public void onSuccess(BaseResponse<BillDetailBean> response) {

@@ -19,9 +19,9 @@ public class CashFlowPresenter extends BasePresenter<CashFlowContract.CashFlowVi
 
     @Override
     public void loadCashFlow(Map<String,Object> map) {
-        // The map is sent to getCashFlow, and only a code 0 response reaches showCashFlow. Other
-        // codes and request errors leave the view unchanged.
-        ApiClient.getApiService(1).getCashFlow(ApiClient.createJsonBodyFromMap(buildParams(map))).compose(SchedulerTransformers.ioToMainTransformer())
+        // The map is sent to getSearchBillRecordFlow, and only a code 0 response reaches
+        // showCashFlow. Other codes and request errors leave the view unchanged.
+        ApiClient.getApiService(1).getSearchBillRecordFlow(ApiClient.createJsonBodyFromMap(buildRequestParams(map))).compose(SchedulerTransformers.ioToMainTransformer())
                 .subscribe(new ResultObserver<BaseResponse<CashFlowData>>() {
                     @Override
                     public void onSuccess(BaseResponse<CashFlowData> response) {

@@ -24,8 +24,8 @@ public class CategoryPresenter extends BasePresenter<CategoryContract.CategoryVi
         Map<String,Object> map = new HashMap<>();
         map.put("type",type);
 
-        // The type map is passed through buildParams and sent as a JSON body.
-        ApiClient.getApiService(1).getBillCategories(ApiClient.createJsonBodyFromMap(buildParams(map))).compose(SchedulerTransformers.ioToMainTransformer())
+        // The type map is passed through buildRequestParams and sent as a JSON body.
+        ApiClient.getApiService(1).getBillCategory(ApiClient.createJsonBodyFromMap(buildRequestParams(map))).compose(SchedulerTransformers.ioToMainTransformer())
                 .subscribe(new ResultObserver<BaseResponse<List<BillCategoryBean>>>() {
                     @Override
                     public void onSuccess(BaseResponse<List<BillCategoryBean>> response) {

@@ -34,7 +34,7 @@ public class PhotoUploadPresenter extends BasePresenter<PhotoContract.PhotoPrese
 
     @Override
     public void showDetail(Map<String,Object> map,Context context) {
-        ApiClient.getApiService(1).submitBill(ApiClient.createJsonBodyFromMap(buildParams(map))).compose(SchedulerTransformers.ioToMainTransformer())
+        ApiClient.getApiService(1).editBill(ApiClient.createJsonBodyFromMap(buildRequestParams(map))).compose(SchedulerTransformers.ioToMainTransformer())
                 .subscribe(new ResultObserver<BaseResponse<String>>() {
                     @Override
                     public void onSuccess(BaseResponse<String> response) {
@@ -59,11 +59,11 @@ public class PhotoUploadPresenter extends BasePresenter<PhotoContract.PhotoPrese
      */
     public void uploadPhoto(PhotoBean photo){
         File file = new File(photo.getLocalPath());
-        RequestBody requestFile = RequestBody.create(MediaType.j("multipart/form-data"),file);
+        RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"),file);
 
         MultipartBody.Part filePart = MultipartBody.Part.createFormData("file",file.getName(),requestFile);
 
-        ApiClient.getApiService(1).uploadFile(filePart).compose(SchedulerTransformers.ioToMainTransformer()).subscribe(new ResultObserver<BaseResponse<String>>() {
+        ApiClient.getApiService(1).uploadPicture(filePart).compose(SchedulerTransformers.ioToMainTransformer()).subscribe(new ResultObserver<BaseResponse<String>>() {
             @Override
             public void onSuccess(BaseResponse<String> response) {
                 // A non-zero code or a request error stops the chain: later photos are not
@@ -124,7 +124,7 @@ public class PhotoUploadPresenter extends BasePresenter<PhotoContract.PhotoPrese
         Map<String,Object> map = new HashMap<>();
         map.put("bookId",bookId);
 
-        ApiClient.getApiService(1).getTags(ApiClient.createJsonBodyFromMap(buildParams(map))).compose(SchedulerTransformers.ioToMainTransformer())
+        ApiClient.getApiService(1).getBillLabel(ApiClient.createJsonBodyFromMap(buildRequestParams(map))).compose(SchedulerTransformers.ioToMainTransformer())
                 .subscribe(new ResultObserver<BaseResponse<List<String>>>() {
                     @Override
                     public void onSuccess(BaseResponse<List<String>> response) {
@@ -142,7 +142,7 @@ public class PhotoUploadPresenter extends BasePresenter<PhotoContract.PhotoPrese
 
     @Override
     public void updateItem(Map<String,Object> map, int count) {
-        ApiClient.getApiService(1).updateItem(ApiClient.createJsonBodyFromMap(buildParams(map))).compose(SchedulerTransformers.ioToMainTransformer())
+        ApiClient.getApiService(1).addBill(ApiClient.createJsonBodyFromMap(buildRequestParams(map))).compose(SchedulerTransformers.ioToMainTransformer())
                 .subscribe(new ResultObserver<BaseResponse<String>>() {
                     @Override
                     public void onSuccess(BaseResponse<String> response) {

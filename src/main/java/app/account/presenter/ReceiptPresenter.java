@@ -19,9 +19,9 @@ public class ReceiptPresenter extends BasePresenter<ReceiptContract.ReceiptView>
 
     @Override
     public void submitReceipt(Map<String, Object> map) {
-        // The map goes to getReceipt, and only a code 0 response reaches showReceipt. Other codes
-        // and request errors are dropped without notice.
-        ApiClient.getApiService(1).getReceipt(ApiClient.createJsonBodyFromMap(buildParams(map))).compose(SchedulerTransformers.ioToMainTransformer())
+        // The map goes to getBillRecordTimeMachine, and only a code 0 response reaches showReceipt.
+        // Other codes and request errors are dropped without notice.
+        ApiClient.getApiService(1).getBillRecordTimeMachine(ApiClient.createJsonBodyFromMap(buildRequestParams(map))).compose(SchedulerTransformers.ioToMainTransformer())
                 .subscribe(new ResultObserver<BaseResponse<ReceiptBean>>() {
                     @Override
                     public void onSuccess(BaseResponse<ReceiptBean> response) {

@@ -12,6 +12,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import okhttp3.RequestBody;
+
 /**
  * Presenter for recurring bill entries: list, save and delete. Each request is posted as a JSON
  * body built from buildRequestParams.
@@ -33,11 +35,11 @@ public class AutomaticBillPresenter extends BasePresenter<AutomaticBookContract.
 
         Map<String, Object> params = buildRequestParams(dataMap);
 
-        String jsonBody = ApiClient.createJsonBodyFromMap(params);
+        RequestBody jsonBody = ApiClient.createJsonBodyFromMap(params);
 
         ApiClient.getApiService(1)
-                .deleteAutomaticBook(jsonBody)
-                .B0(SchedulerTransformers.<BaseResponse<String>>ioToMainTransformer())
+                .delAutomatic(jsonBody)
+                .compose(SchedulerTransformers.<BaseResponse<String>>ioToMainTransformer())
                 .subscribe(new ResultObserver<BaseResponse<String>>() {
                     @Override
                     public void onErrorMessage(String errorMessage) {
@@ -60,11 +62,11 @@ public class AutomaticBillPresenter extends BasePresenter<AutomaticBookContract.
         // No extra fields are passed, so the body carries only what buildRequestParams supplies.
         Map<String, Object> params = buildRequestParams(null);
 
-        String jsonBody = ApiClient.createJsonBodyFromMap(params);
+        RequestBody jsonBody = ApiClient.createJsonBodyFromMap(params);
 
         ApiClient.getApiService(1)
-                .getAutomaticBookList(jsonBody)
-                .B0(SchedulerTransformers.<BaseResponse<List<AutomaticBookBean>>>ioToMainTransformer())
+                .getAutomaticList(jsonBody)
+                .compose(SchedulerTransformers.<BaseResponse<List<AutomaticBookBean>>>ioToMainTransformer())
                 .subscribe(new ResultObserver<BaseResponse<List<AutomaticBookBean>>>() {
                     // Failures are ignored and the view is not told.
                     @Override
@@ -117,11 +119,11 @@ public class AutomaticBillPresenter extends BasePresenter<AutomaticBookContract.
 
         Map<String, Object> params = buildRequestParams(dataMap);
 
-        String jsonBody = ApiClient.createJsonBodyFromMap(params);
+        RequestBody jsonBody = ApiClient.createJsonBodyFromMap(params);
 
         ApiClient.getApiService(1)
-                .saveAutomaticBook(jsonBody)
-                .B0(SchedulerTransformers.<BaseResponse<String>>ioToMainTransformer())
+                .saveAutomatic(jsonBody)
+                .compose(SchedulerTransformers.<BaseResponse<String>>ioToMainTransformer())
                 .subscribe(new ResultObserver<BaseResponse<String>>() {
                     @Override
                     public void onErrorMessage(String errorMessage) {

@@ -9,6 +9,8 @@ import com.seltaro.whale.account.twmanager.api.BaseResponse;
 
 import java.util.Map;
 
+import okhttp3.RequestBody;
+
 /**
  * Four loaders post to different endpoints but handle the reply the same way. Code 0 passes data
  * to onLoadSuccess, any other code passes msg to onLoadFailed, and transport errors are dropped.
@@ -24,11 +26,11 @@ public class BillEditPresenter extends BasePresenter<CommonContract.CommonPresen
 
         Map<String, Object> params = buildRequestParams(paramsMap);
 
-        String jsonBody = ApiClient.createJsonBodyFromMap(params);
+        RequestBody jsonBody = ApiClient.createJsonBodyFromMap(params);
 
         ApiClient.getApiService(1)
-                .requestOverview(jsonBody)
-                .B0(SchedulerTransformers.<BaseResponse<String>>ioToMainTransformer())
+                .exportYearBill(jsonBody)
+                .compose(SchedulerTransformers.<BaseResponse<String>>ioToMainTransformer())
                 .subscribe(new ResultObserver<BaseResponse<String>>() {
                     @Override
                     public void onErrorMessage(String errorMessage) {
@@ -49,11 +51,11 @@ public class BillEditPresenter extends BasePresenter<CommonContract.CommonPresen
     public void showDetails(Map<String, Object> paramsMap)  {
 
         // Sent as given, without buildRequestParams.
-        String jsonBody = ApiClient.createJsonBodyFromMap(paramsMap);
+        RequestBody jsonBody = ApiClient.createJsonBodyFromMap(paramsMap);
 
         ApiClient.getApiService(1)
-                .requestDetails(jsonBody)
-                .B0(SchedulerTransformers.<BaseResponse<String>>ioToMainTransformer())
+                .exportWeekBill(jsonBody)
+                .compose(SchedulerTransformers.<BaseResponse<String>>ioToMainTransformer())
                 .subscribe(new ResultObserver<BaseResponse<String>>() {
                     @Override
                     public void onErrorMessage(String errorMessage) {
@@ -74,11 +76,11 @@ public class BillEditPresenter extends BasePresenter<CommonContract.CommonPresen
     public void showSummary(Map<String, Object> paramsMap)  {
 
         // Sent as given, without buildRequestParams.
-        String jsonBody = ApiClient.createJsonBodyFromMap(paramsMap);
+        RequestBody jsonBody = ApiClient.createJsonBodyFromMap(paramsMap);
 
         ApiClient.getApiService(1)
-                .requestSummary(jsonBody)
-                .B0(SchedulerTransformers.<BaseResponse<String>>ioToMainTransformer())
+                .exportMonthBill(jsonBody)
+                .compose(SchedulerTransformers.<BaseResponse<String>>ioToMainTransformer())
                 .subscribe(new ResultObserver<BaseResponse<String>>() {
                     @Override
                     public void onErrorMessage(String errorMessage) {
@@ -99,11 +101,11 @@ public class BillEditPresenter extends BasePresenter<CommonContract.CommonPresen
     public void showStatistics(Map<String, Object> paramsMap)  {
 
         // Sent as given, without buildRequestParams.
-        String jsonBody = ApiClient.createJsonBodyFromMap(paramsMap);
+        RequestBody jsonBody = ApiClient.createJsonBodyFromMap(paramsMap);
 
         ApiClient.getApiService(1)
-                .requestStatistics(jsonBody)
-                .B0(SchedulerTransformers.<BaseResponse<String>>ioToMainTransformer())
+                .exportDateBill(jsonBody)
+                .compose(SchedulerTransformers.<BaseResponse<String>>ioToMainTransformer())
                 .subscribe(new ResultObserver<BaseResponse<String>>() {
                     @Override
                     public void onErrorMessage(String errorMessage) {

@@ -26,7 +26,7 @@ public class BillPresenter extends BasePresenter<BillCategoryContract.BillCatego
         // Here type is sent as an int, while saveBill sends its type as a String.
         params.put("type", type);
         ApiClient.getApiService(1)
-                .getBillCategories(ApiClient.createJsonBodyFromMap(buildRequestParams(params)))
+                .getBillCategory(ApiClient.createJsonBodyFromMap(buildRequestParams(params)))
                 .compose(SchedulerTransformers.ioToMainTransformer())
                 .subscribe(new ResultObserver<BaseResponse<List<BillCategoryBean>>>() {
                     @Override
@@ -59,7 +59,7 @@ public class BillPresenter extends BasePresenter<BillCategoryContract.BillCatego
         // remarks is always sent and always empty.
         params.put("remarks", "");
         ApiClient.getApiService(1)
-                .saveBill(ApiClient.createJsonBodyFromMap(buildRequestParams(params)))
+                .addBudget(ApiClient.createJsonBodyFromMap(buildRequestParams(params)))
                 .compose(SchedulerTransformers.ioToMainTransformer())
                 .subscribe(new ResultObserver<BaseResponse<Integer>>() {
                     @Override

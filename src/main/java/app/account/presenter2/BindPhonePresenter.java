@@ -12,6 +12,8 @@ import com.seltaro.whale.account.twmanager.api.BaseResponse;
 import java.util.HashMap;
 import java.util.Map;
 
+import okhttp3.RequestBody;
+
 /**
  * Three phone-number requests. Only a code-0 reply reaches the view. Transport errors and other
  * codes are dropped, so the caller gets no failure signal from any of them.
@@ -32,11 +34,11 @@ public class BindPhonePresenter extends BasePresenter<BindPhoneContract.BindPhon
 
         Map<String, Object> params = buildRequestParams(dataMap);
 
-        String jsonBody = ApiClient.createJsonBodyFromMap(params);
+        RequestBody jsonBody = ApiClient.createJsonBodyFromMap(params);
 
         ApiClient.getApiService(1)
-                .rebindPhone(jsonBody)
-                .B0(SchedulerTransformers.<BaseResponse<BindPhoneBean>>ioToMainTransformer())
+                .bindMobile(jsonBody)
+                .compose(SchedulerTransformers.<BaseResponse<BindPhoneBean>>ioToMainTransformer())
                 .subscribe(new ResultObserver<BaseResponse<BindPhoneBean>>() {
                     @Override
                     public void onErrorMessage(String errorMessage) {
@@ -55,15 +57,15 @@ public class BindPhonePresenter extends BasePresenter<BindPhoneContract.BindPhon
     public void sendCode(String phone)  {
 
         Map<String, Object> dataMap = new HashMap<>();
-        dataMap.put("phone", phone);
+        dataMap.put("mobile", phone);
 
         Map<String, Object> params = buildRequestParams(dataMap);
 
-        String jsonBody = ApiClient.createJsonBodyFromMap(params);
+        RequestBody jsonBody = ApiClient.createJsonBodyFromMap(params);
 
         ApiClient.getApiService(1)
-                .sendVerificationCode(jsonBody)
-                .B0(SchedulerTransformers.<BaseResponse<String>>ioToMainTransformer())
+                .sendSms(jsonBody)
+                .compose(SchedulerTransformers.<BaseResponse<String>>ioToMainTransformer())
                 .subscribe(new ResultObserver<BaseResponse<String>>() {
                     @Override
                     public void onErrorMessage(String errorMessage) {
@@ -86,11 +88,11 @@ public class BindPhonePresenter extends BasePresenter<BindPhoneContract.BindPhon
 
         Map<String, Object> params = buildRequestParams(dataMap);
 
-        String jsonBody = ApiClient.createJsonBodyFromMap(params);
+        RequestBody jsonBody = ApiClient.createJsonBodyFromMap(params);
 
         ApiClient.getApiService(1)
-                .bindPhone(jsonBody)
-                .B0(SchedulerTransformers.<BaseResponse<BindPhoneBean>>ioToMainTransformer())
+                .bindMobileByCode(jsonBody)
+                .compose(SchedulerTransformers.<BaseResponse<BindPhoneBean>>ioToMainTransformer())
                 .subscribe(new ResultObserver<BaseResponse<BindPhoneBean>>() {
                     @Override
                     public void onErrorMessage(String errorMessage) {

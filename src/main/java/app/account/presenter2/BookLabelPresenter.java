@@ -11,6 +11,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import okhttp3.RequestBody;
+
 /**
  * Label management within one book. Add, rename and delete each pass the reply data to a different
  * view method and send a non-zero code's msg to showError. Transport errors are dropped in every
@@ -33,11 +35,11 @@ public class BookLabelPresenter extends BasePresenter<StringListContract.StringL
 
         Map<String, Object> params = buildRequestParams(dataMap);
 
-        String jsonBody = ApiClient.createJsonBodyFromMap(params);
+        RequestBody jsonBody = ApiClient.createJsonBodyFromMap(params);
 
         ApiClient.getApiService(1)
-                .deleteLabel(jsonBody)
-                .B0(SchedulerTransformers.<BaseResponse<String>>ioToMainTransformer())
+                .delBillLabel(jsonBody)
+                .compose(SchedulerTransformers.<BaseResponse<String>>ioToMainTransformer())
                 .subscribe(new ResultObserver<BaseResponse<String>>() {
                     @Override
                     public void onErrorMessage(String errorMessage) {
@@ -67,11 +69,11 @@ public class BookLabelPresenter extends BasePresenter<StringListContract.StringL
 
         Map<String, Object> params = buildRequestParams(dataMap);
 
-        String jsonBody = ApiClient.createJsonBodyFromMap(params);
+        RequestBody jsonBody = ApiClient.createJsonBodyFromMap(params);
 
         ApiClient.getApiService(1)
-                .renameLabel(jsonBody)
-                .B0(SchedulerTransformers.<BaseResponse<String>>ioToMainTransformer())
+                .editBillLabel(jsonBody)
+                .compose(SchedulerTransformers.<BaseResponse<String>>ioToMainTransformer())
                 .subscribe(new ResultObserver<BaseResponse<String>>() {
                     @Override
                     public void onErrorMessage(String errorMessage) {
@@ -99,11 +101,11 @@ public class BookLabelPresenter extends BasePresenter<StringListContract.StringL
 
         Map<String, Object> params = buildRequestParams(dataMap);
 
-        String jsonBody = ApiClient.createJsonBodyFromMap(params);
+        RequestBody jsonBody = ApiClient.createJsonBodyFromMap(params);
 
         ApiClient.getApiService(1)
-                .addLabel(jsonBody)
-                .B0(SchedulerTransformers.<BaseResponse<String>>ioToMainTransformer())
+                .saveBillLabel(jsonBody)
+                .compose(SchedulerTransformers.<BaseResponse<String>>ioToMainTransformer())
                 .subscribe(new ResultObserver<BaseResponse<String>>() {
                     @Override
                     public void onErrorMessage(String errorMessage) {
@@ -131,11 +133,11 @@ public class BookLabelPresenter extends BasePresenter<StringListContract.StringL
 
         Map<String, Object> params = buildRequestParams(dataMap);
 
-        String jsonBody = ApiClient.createJsonBodyFromMap(params);
+        RequestBody jsonBody = ApiClient.createJsonBodyFromMap(params);
 
         ApiClient.getApiService(1)
-                .getLabelList(jsonBody)
-                .B0(SchedulerTransformers.<BaseResponse<List<String>>>ioToMainTransformer())
+                .getBillLabel(jsonBody)
+                .compose(SchedulerTransformers.<BaseResponse<List<String>>>ioToMainTransformer())
                 .subscribe(new ResultObserver<BaseResponse<List<String>>>() {
                     @Override
                     public void onErrorMessage(String errorMessage) {

@@ -31,7 +31,7 @@ public class BookPresenter extends BasePresenter<AccountBookContract.AccountBook
 
     public void loadAccountBooks() {
         ApiClient.getApiService(1)
-                .getAccountBooks(ApiClient.createJsonBodyFromMap(buildRequestParams(null)))
+                .getAccountBookList(ApiClient.createJsonBodyFromMap(buildRequestParams(null)))
                 .compose(SchedulerTransformers.ioToMainTransformer())
                 .subscribe(new ResultObserver<BaseResponse<List<AccountBookBean>>>() {
                     @Override
@@ -95,7 +95,7 @@ public class BookPresenter extends BasePresenter<AccountBookContract.AccountBook
 
     public void loadNewBooks() {
         ApiClient.getApiService(1)
-                .getNewBooks(ApiClient.createJsonBodyFromMap(buildRequestParams(null)))
+                .getAccountCategory(ApiClient.createJsonBodyFromMap(buildRequestParams(null)))
                 .compose(SchedulerTransformers.ioToMainTransformer())
                 .subscribe(new ResultObserver<BaseResponse<List<NewBookBean>>>() {
                     @Override
@@ -117,7 +117,7 @@ public class BookPresenter extends BasePresenter<AccountBookContract.AccountBook
         Map<String, Object> params = ParamsBuilder.getInstance().buildBaseParams();
         params.put("bookId", id);
         ApiClient.getApiService(1)
-                .getAccountBookDetails(ApiClient.createJsonBodyFromMap(buildRequestParams(params)))
+                .getAccountBookById(ApiClient.createJsonBodyFromMap(buildRequestParams(params)))
                 .compose(SchedulerTransformers.ioToMainTransformer())
                 .subscribe(new ResultObserver<BaseResponse<AccountBookDetails>>() {
                     @Override
@@ -139,7 +139,7 @@ public class BookPresenter extends BasePresenter<AccountBookContract.AccountBook
         params.put("monthStart", monthSelStr);
         params.put("categoryId", categoryId);
         ApiClient.getApiService(1)
-                .addAccountBook(ApiClient.createJsonBodyFromMap(buildRequestParams(params)))
+                .saveAccountBook(ApiClient.createJsonBodyFromMap(buildRequestParams(params)))
                 .compose(SchedulerTransformers.ioToMainTransformer())
                 .subscribe(new ResultObserver<BaseResponse<AccountBookBean>>() {
                     @Override
@@ -161,7 +161,7 @@ public class BookPresenter extends BasePresenter<AccountBookContract.AccountBook
         params.put("categoryId", categoryId);
         params.put("bookId", bookId);
         ApiClient.getApiService(1)
-                .updateAccountBook(ApiClient.createJsonBodyFromMap(buildRequestParams(params)))
+                .editAccountBook(ApiClient.createJsonBodyFromMap(buildRequestParams(params)))
                 .compose(SchedulerTransformers.ioToMainTransformer())
                 .subscribe(new ResultObserver<BaseResponse<String>>() {
                     @Override
@@ -180,7 +180,7 @@ public class BookPresenter extends BasePresenter<AccountBookContract.AccountBook
         Map<String, Object> params = new HashMap<>();
         params.put("bookId", bookTieId);
         ApiClient.getApiService(1)
-                .deleteAccountBook(ApiClient.createJsonBodyFromMap(buildRequestParams(params)))
+                .delAccountBook(ApiClient.createJsonBodyFromMap(buildRequestParams(params)))
                 .compose(SchedulerTransformers.ioToMainTransformer())
                 .subscribe(new ResultObserver<BaseResponse<String>>() {
                     @Override

@@ -11,6 +11,8 @@ import com.seltaro.whale.account.twmanager.api.BaseResponse;
 import java.util.HashMap;
 import java.util.Map;
 
+import okhttp3.RequestBody;
+
 public class BudgetBillPresenter extends BasePresenter<BudgetBillContract.BudgetBillView> {
 
     public BudgetBillPresenter(BudgetBillContract.BudgetBillView view) {
@@ -32,11 +34,11 @@ public class BudgetBillPresenter extends BasePresenter<BudgetBillContract.Budget
 
         Map<String, Object> params = buildRequestParams(dataMap);
 
-        String jsonBody = ApiClient.createJsonBodyFromMap(params);
+        RequestBody jsonBody = ApiClient.createJsonBodyFromMap(params);
 
         ApiClient.getApiService(1)
-                .getBudgetBillList(jsonBody)
-                .B0(SchedulerTransformers.<BaseResponse<BudgetBillNetBean>>ioToMainTransformer())
+                .getBudgetBill(jsonBody)
+                .compose(SchedulerTransformers.<BaseResponse<BudgetBillNetBean>>ioToMainTransformer())
                 .subscribe(new ResultObserver<BaseResponse<BudgetBillNetBean>>() {
                     @Override
                     public void onErrorMessage(String errorMessage) {

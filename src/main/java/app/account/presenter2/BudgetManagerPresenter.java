@@ -11,6 +11,8 @@ import com.seltaro.whale.account.twmanager.api.BaseResponse;
 import java.util.HashMap;
 import java.util.Map;
 
+import okhttp3.RequestBody;
+
 /**
  * Book-level budget management. Save and update build the same body, except that update adds
  * budgetId and posts to the update endpoint. Keep their totalFlag/categoryId rule in step with
@@ -51,11 +53,11 @@ public class BudgetManagerPresenter extends BasePresenter<BudgetManagerContract.
 
         Map<String, Object> params = buildRequestParams(dataMap);
 
-        String jsonBody = ApiClient.createJsonBodyFromMap(params);
+        RequestBody jsonBody = ApiClient.createJsonBodyFromMap(params);
 
         ApiClient.getApiService(1)
-                .saveBudget(jsonBody)
-                .B0(SchedulerTransformers.<BaseResponse<Integer>>ioToMainTransformer())
+                .addBudget(jsonBody)
+                .compose(SchedulerTransformers.<BaseResponse<Integer>>ioToMainTransformer())
                 .subscribe(new ResultObserver<BaseResponse<Integer>>() {
                     @Override
                     public void onErrorMessage(String errorMessage) {
@@ -84,11 +86,11 @@ public class BudgetManagerPresenter extends BasePresenter<BudgetManagerContract.
 
         Map<String, Object> params = buildRequestParams(dataMap);
 
-        String jsonBody = ApiClient.createJsonBodyFromMap(params);
+        RequestBody jsonBody = ApiClient.createJsonBodyFromMap(params);
 
         ApiClient.getApiService(1)
-                .deleteBudget(jsonBody)
-                .B0(SchedulerTransformers.<BaseResponse<Integer>>ioToMainTransformer())
+                .delBudget(jsonBody)
+                .compose(SchedulerTransformers.<BaseResponse<Integer>>ioToMainTransformer())
                 .subscribe(new ResultObserver<BaseResponse<Integer>>() {
                     @Override
                     public void onErrorMessage(String errorMessage) {
@@ -136,11 +138,11 @@ public class BudgetManagerPresenter extends BasePresenter<BudgetManagerContract.
 
         Map<String, Object> params = buildRequestParams(dataMap);
 
-        String jsonBody = ApiClient.createJsonBodyFromMap(params);
+        RequestBody jsonBody = ApiClient.createJsonBodyFromMap(params);
 
         ApiClient.getApiService(1)
-                .updateBudget(jsonBody)
-                .B0(SchedulerTransformers.<BaseResponse<Integer>>ioToMainTransformer())
+                .editBudget(jsonBody)
+                .compose(SchedulerTransformers.<BaseResponse<Integer>>ioToMainTransformer())
                 .subscribe(new ResultObserver<BaseResponse<Integer>>() {
                     @Override
                     public void onErrorMessage(String errorMessage) {
@@ -170,11 +172,11 @@ public class BudgetManagerPresenter extends BasePresenter<BudgetManagerContract.
 
         Map<String, Object> params = buildRequestParams(dataMap);
 
-        String jsonBody = ApiClient.createJsonBodyFromMap(params);
+        RequestBody jsonBody = ApiClient.createJsonBodyFromMap(params);
 
         ApiClient.getApiService(1)
-                .getBudgetManager(jsonBody)
-                .B0(SchedulerTransformers.<BaseResponse<BudgetManagerBean>>ioToMainTransformer())
+                .budgetManage(jsonBody)
+                .compose(SchedulerTransformers.<BaseResponse<BudgetManagerBean>>ioToMainTransformer())
                 .subscribe(new ResultObserver<BaseResponse<BudgetManagerBean>>() {
                     @Override
                     public void onErrorMessage(String errorMessage) {

@@ -11,6 +11,8 @@ import com.seltaro.whale.account.twmanager.api.BaseResponse;
 import java.util.HashMap;
 import java.util.Map;
 
+import okhttp3.RequestBody;
+
 /**
  * Presenter for single-category budgets. Delete and save report transport errors and non-zero
  * codes through showError. Load reports nothing on failure.
@@ -31,11 +33,11 @@ public class CategoryBudgetPresenter extends BasePresenter<CategoryBudgetContrac
 
         Map<String, Object> params = buildRequestParams(dataMap);
 
-        String jsonBody = ApiClient.createJsonBodyFromMap(params);
+        RequestBody jsonBody = ApiClient.createJsonBodyFromMap(params);
 
         ApiClient.getApiService(1)
-                .deleteBudget(jsonBody)
-                .B0(SchedulerTransformers.<BaseResponse<Integer>>ioToMainTransformer())
+                .delBudget(jsonBody)
+                .compose(SchedulerTransformers.<BaseResponse<Integer>>ioToMainTransformer())
                 .subscribe(new ResultObserver<BaseResponse<Integer>>() {
                     @Override
                     public void onErrorMessage(String errorMessage) {
@@ -85,11 +87,11 @@ public class CategoryBudgetPresenter extends BasePresenter<CategoryBudgetContrac
 
         Map<String, Object> params = buildRequestParams(dataMap);
 
-        String jsonBody = ApiClient.createJsonBodyFromMap(params);
+        RequestBody jsonBody = ApiClient.createJsonBodyFromMap(params);
 
         ApiClient.getApiService(1)
-                .updateBudget(jsonBody)
-                .B0(SchedulerTransformers.<BaseResponse<Integer>>ioToMainTransformer())
+                .editBudget(jsonBody)
+                .compose(SchedulerTransformers.<BaseResponse<Integer>>ioToMainTransformer())
                 .subscribe(new ResultObserver<BaseResponse<Integer>>() {
                     @Override
                     public void onErrorMessage(String errorMessage) {
@@ -117,11 +119,11 @@ public class CategoryBudgetPresenter extends BasePresenter<CategoryBudgetContrac
 
         Map<String, Object> params = buildRequestParams(dataMap);
 
-        String jsonBody = ApiClient.createJsonBodyFromMap(params);
+        RequestBody jsonBody = ApiClient.createJsonBodyFromMap(params);
 
         ApiClient.getApiService(1)
-                .getCategoryBudget(jsonBody)
-                .B0(SchedulerTransformers.<BaseResponse<CategoryBudgetBillNetBean>>ioToMainTransformer())
+                .bugetCatogrybill(jsonBody)
+                .compose(SchedulerTransformers.<BaseResponse<CategoryBudgetBillNetBean>>ioToMainTransformer())
                 .subscribe(new ResultObserver<BaseResponse<CategoryBudgetBillNetBean>>() {
                     @Override
                     public void onErrorMessage(String errorMessage) {

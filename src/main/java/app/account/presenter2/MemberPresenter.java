@@ -25,13 +25,13 @@ public class MemberPresenter extends BasePresenter<AnswerContract.AnswerPresente
     }
 
     /**
-     * The same getVipTypes request is sent whatever type is. type only chooses which view method
+     * The same getVipTypeList request is sent whatever type is. type only chooses which view method
      * receives the list.
      */
     @Override
     public void onAnswerSelected(int type) {
         ApiClient.getApiService(1)
-                .getVipTypes(ApiClient.createJsonBodyFromMap(buildRequestParams(null)))
+                .getVipTypeList(ApiClient.createJsonBodyFromMap(buildRequestParams(null)))
                 .compose(SchedulerTransformers.ioToMainTransformer())
                 .subscribe(new ResultObserver<BaseResponse<List<VipTypeBean>>>() {
                     @Override
@@ -81,7 +81,7 @@ public class MemberPresenter extends BasePresenter<AnswerContract.AnswerPresente
     @Override
     public void onAnswerEnd() {
         ApiClient.getApiService(1)
-                .getOptions(ApiClient.createJsonBodyFromMap(buildRequestParams(null)))
+                .bcList(ApiClient.createJsonBodyFromMap(buildRequestParams(null)))
                 .compose(SchedulerTransformers.ioToMainTransformer())
                 .subscribe(new ResultObserver<BaseResponse<List<String>>>() {
                     @Override
@@ -100,7 +100,7 @@ public class MemberPresenter extends BasePresenter<AnswerContract.AnswerPresente
     @Override
     public void submitAnswer(Map<String, Object> params) {
         ApiClient.getApiService(1)
-                .submitAnswer(ApiClient.createJsonBodyFromMap(buildRequestParams(params)))
+                .payVip(ApiClient.createJsonBodyFromMap(buildRequestParams(params)))
                 .compose(SchedulerTransformers.ioToMainTransformer())
                 .subscribe(new ResultObserver<BaseResponse<String>>() {
                     // Here a non-zero code also reaches the view, through showQuestion with

@@ -10,6 +10,8 @@ import com.seltaro.whale.account.twmanager.api.BaseResponse;
 
 import java.util.Map;
 
+import okhttp3.RequestBody;
+
 public class PayNotesPresenter extends BasePresenter<PayNotesContract.PayNotesPresenter> implements PayNotesContract.PayNotesView {
 
     public PayNotesPresenter(PayNotesContract.PayNotesPresenter view) {
@@ -24,11 +26,11 @@ public class PayNotesPresenter extends BasePresenter<PayNotesContract.PayNotesPr
     public void clearNotes() {
         Map<String, Object> params = buildRequestParams(null);
 
-        String jsonBody = ApiClient.createJsonBodyFromMap(params);
+        RequestBody jsonBody = ApiClient.createJsonBodyFromMap(params);
 
         ApiClient.getApiService(1)
-                .getPayNotes(jsonBody)
-                .B0(SchedulerTransformers.<BaseResponse<PayNotesBean>>ioToMainTransformer())
+                .getPayList(jsonBody)
+                .compose(SchedulerTransformers.<BaseResponse<PayNotesBean>>ioToMainTransformer())
                 .subscribe(new ResultObserver<BaseResponse<PayNotesBean>>() {
                     @Override
                     public void onErrorMessage(String errorMessage) {

@@ -43,7 +43,7 @@ public class ProfilePresenter extends BasePresenter<ShareContract.UserInfoView> 
         // The upload sends the multipart part directly. It is not passed through
         // buildRequestParams like the JSON requests.
         ApiClient.getApiService(1)
-                .uploadAvatar(part)
+                .uploadPicture(part)
                 .compose(SchedulerTransformers.ioToMainTransformer())
                 .subscribe(new ResultObserver<BaseResponse<String>>() {
                     @Override
@@ -66,7 +66,7 @@ public class ProfilePresenter extends BasePresenter<ShareContract.UserInfoView> 
         Map<String, Object> params = new HashMap<>();
         params.put("headImg", image);
         ApiClient.getApiService(1)
-                .updateAvatar(ApiClient.createJsonBodyFromMap(buildRequestParams(params)))
+                .editHeadImg(ApiClient.createJsonBodyFromMap(buildRequestParams(params)))
                 .compose(SchedulerTransformers.ioToMainTransformer())
                 .subscribe(new ResultObserver<BaseResponse<UserInfoBean>>() {
                     @Override
@@ -88,7 +88,7 @@ public class ProfilePresenter extends BasePresenter<ShareContract.UserInfoView> 
         Map<String, Object> params = new HashMap<>();
         params.put("nickname", nickName);
         ApiClient.getApiService(1)
-                .updateNickname(ApiClient.createJsonBodyFromMap(buildRequestParams(params)))
+                .editUserInfo(ApiClient.createJsonBodyFromMap(buildRequestParams(params)))
                 .compose(SchedulerTransformers.ioToMainTransformer())
                 .subscribe(new ResultObserver<BaseResponse<BindPhoneBean>>() {
                     @Override

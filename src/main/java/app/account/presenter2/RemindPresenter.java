@@ -29,7 +29,7 @@ public class RemindPresenter extends BasePresenter<RemindContract.RemindView> {
      */
     public void loadReminders() {
         ApiClient.getApiService(1)
-                .getReminders(ApiClient.createJsonBodyFromMap(buildRequestParams(null)))
+                .getBillRemindList(ApiClient.createJsonBodyFromMap(buildRequestParams(null)))
                 .compose(SchedulerTransformers.ioToMainTransformer())
                 .subscribe(new ResultObserver<BaseResponse<List<RemindBean>>>() {
                     @Override
@@ -56,7 +56,7 @@ public class RemindPresenter extends BasePresenter<RemindContract.RemindView> {
         Map<String, Object> params = new HashMap<>();
         params.put("id", id);
         ApiClient.getApiService(1)
-                .deleteReminder(ApiClient.createJsonBodyFromMap(buildRequestParams(params)))
+                .delBillRemind(ApiClient.createJsonBodyFromMap(buildRequestParams(params)))
                 .compose(SchedulerTransformers.ioToMainTransformer())
                 .subscribe(new ResultObserver<BaseResponse<String>>() {
                     @Override
@@ -86,7 +86,7 @@ public class RemindPresenter extends BasePresenter<RemindContract.RemindView> {
         params.put("content", content);
         params.put("timeStr", timeStr);
         ApiClient.getApiService(1)
-                .addReminder(ApiClient.createJsonBodyFromMap(buildRequestParams(params)))
+                .saveBillRemind(ApiClient.createJsonBodyFromMap(buildRequestParams(params)))
                 .compose(SchedulerTransformers.ioToMainTransformer())
                 .subscribe(new ResultObserver<BaseResponse<List<RemindBean>>>() {
                     @Override

@@ -9,6 +9,8 @@ import app.account.util.ParamsBuilder;
 import com.seltaro.whale.account.bean.AppVersionBean;
 import com.seltaro.whale.account.twmanager.api.BaseResponse;
 
+import okhttp3.RequestBody;
+
 /**
  * 版本更新
  */
@@ -25,10 +27,10 @@ public class UpdateCheckPresenter extends BasePresenter<VersionContract.VersionV
      */
     @Override
     public void checkVersion() {
-        String jsonBody = ApiClient.createJsonBodyFromMap(ParamsBuilder.getInstance().buildBaseParams());
+        RequestBody jsonBody = ApiClient.createJsonBodyFromMap(ParamsBuilder.getInstance().buildBaseParams());
         ApiClient.getApiService(1)
-                .getAppVersion(jsonBody)
-                .B0(SchedulerTransformers.<BaseResponse<AppVersionBean>>ioToMainTransformer())
+                .checkAppVersion(jsonBody)
+                .compose(SchedulerTransformers.<BaseResponse<AppVersionBean>>ioToMainTransformer())
                 .subscribe(new ResultObserver<BaseResponse<AppVersionBean>>() {
                     @Override
                     public void onErrorMessage(String errorMessage) {

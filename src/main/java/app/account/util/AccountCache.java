@@ -14,8 +14,8 @@ import com.seltaro.whale.account.bean.GetCalendarDayBean;
 import com.seltaro.whale.account.bean.UserInfoBean;
 import com.seltaro.whale.account.twmanager.api.BaseResponse;
 
-import json.JsonConverter;
-import reflect.TypeToken;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 import java.util.Map;
@@ -44,13 +44,13 @@ public class AccountCache {
     }
 
     public void saveCalendarDay(GetCalendarDayBean day) {
-        String json = new JsonConverter().toJson(day);
+        String json = new Gson().toJson(day);
         MmkvStore.putString(calendarDayKey, json);
     }
 
     public GetCalendarDayBean getCalendarDay() {
         String json = MmkvStore.getString(calendarDayKey, null);
-        GetCalendarDayBean result = new JsonConverter().fromJson(json, new TypeToken<GetCalendarDayBean>(){}.getType());
+        GetCalendarDayBean result = new Gson().fromJson(json, new TypeToken<GetCalendarDayBean>(){}.getType());
         return result;
     }
 
@@ -59,7 +59,7 @@ public class AccountCache {
         if (TextUtils.isEmpty(json)) {
             fetchUserInfo(context, callback);
         } else {
-            UserInfoBean result = new JsonConverter().fromJson(json, new TypeToken<UserInfoBean>(){}.getType());
+            UserInfoBean result = new Gson().fromJson(json, new TypeToken<UserInfoBean>(){}.getType());
             if (callback != null) {
                 callback.onResult(result);
             }
@@ -72,13 +72,13 @@ public class AccountCache {
         String sign = SignUtils.sign(params);
         params.put("sign", sign);
 
-        ApiClient.getApiService(1).postUserInfo(ApiClient.createJsonBodyFromMap(params) )
+        ApiClient.getApiService(1).getUserIndex(ApiClient.createJsonBodyFromMap(params) )
                 .compose(SchedulerTransformers.ioToMainTransformer())
         .subscribe(new ResultObserver< BaseResponse<UserInfoBean>>() {
             @Override
             public void onSuccess(BaseResponse<UserInfoBean> result) {
                 if (result.data != null) {
-                    MmkvStore.putString(userInfoKey, new JsonConverter().toJson(result.data));
+                    MmkvStore.putString(userInfoKey, new Gson().toJson(result.data));
                     AppState.pendingCount = result.data.getIsVip();
                 }
                 if (callback != null) {
@@ -99,7 +99,7 @@ public class AccountCache {
         if (TextUtils.isEmpty(json)) {
             fetchAccountBooks(callback);
         } else {
-            List<AccountBookBean> books = new JsonConverter().fromJson(json, new TypeToken<List<AccountBookBean>>() {
+            List<AccountBookBean> books = new Gson().fromJson(json, new TypeToken<List<AccountBookBean>>() {
             }.getType());
             if (callback != null) {
                 callback.onResult(books);
@@ -114,13 +114,13 @@ public class AccountCache {
         String sign = SignUtils.sign(params);
         params.put("sign", sign);
 
-        ApiClient.getApiService(1).postAccountBooks(ApiClient.createJsonBodyFromMap(params) )
+        ApiClient.getApiService(1).getAccountBookList(ApiClient.createJsonBodyFromMap(params) )
                 .compose(SchedulerTransformers.ioToMainTransformer())
                 .subscribe(new ResultObserver<BaseResponse<List<AccountBookBean>>>() {
             @Override
             public void onSuccess(BaseResponse<List<AccountBookBean>> variableListBaseResponse) {
                 if (variableListBaseResponse.data != null) {
-                    MmkvStore.putString(accountBookKey, new JsonConverter().toJson(variableListBaseResponse.data));
+                    MmkvStore.putString(accountBookKey, new Gson().toJson(variableListBaseResponse.data));
                 }
                 if (callback != null) {
                     callback.onResult(variableListBaseResponse.data);
@@ -157,7 +157,7 @@ public class AccountCache {
             loadAccountBooks(accountBookList1 -> dispatchDefaultBook(callback, accountBookList1));
         } else {
             //parse json
-            AccountBookBean book = new JsonConverter().fromJson(json, new TypeToken<AccountBookBean>() {
+            AccountBookBean book = new Gson().fromJson(json, new TypeToken<AccountBookBean>() {
             }.getType());
             callback.onResult(book);
         }
@@ -200,7 +200,7 @@ public class AccountCache {
     }
 
     public void saveSelectedAccountBook(AccountBookBean book) {
-        String json = new JsonConverter().toJson(book);
+        String json = new Gson().toJson(book);
         MmkvStore.putString(selectedAccountBookKey, json);
     }
 }

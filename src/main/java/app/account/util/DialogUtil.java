@@ -58,7 +58,7 @@ public class DialogUtil {
      * 1080 px → 864. The background is transparent with no dim, outside touches cancel, and the
      * animation applies only when isAnim is set.
      */
-    public static Dialog showAnimDialog(Context context, int layoutRes, float womWidthRadio, float womHeightRadio, int gravity, boolean isAnim) {
+    public static Dialog showAnimatedDialog(Context context, int layoutRes, float womWidthRadio, float womHeightRadio, int gravity, boolean isAnim) {
         Dialog dialog = new Dialog(context, R.style.dialog_base_style);
         View view = LayoutInflater.from(context).inflate(layoutRes, null);
         Window window = dialog.getWindow();
@@ -123,9 +123,9 @@ public class DialogUtil {
     }
 
     /**
-     * Sized like showAnimDialog but keeps the style's default background and dim.
+     * Sized like showAnimatedDialog but keeps the style's default background and dim.
      */
-    public static Dialog showStyledAnimDialog(Context context, @StyleRes int style, int layoutRes, float womWidthRadio, float womHeightRadio, int gravity, boolean isAnim) {
+    public static Dialog showStyledDialog(Context context, @StyleRes int style, int layoutRes, float womWidthRadio, float womHeightRadio, int gravity, boolean isAnim) {
         Dialog dialog = new Dialog(context, R.style.dialog_base_style);
         View view = LayoutInflater.from(context).inflate(layoutRes, null);
         Window window = dialog.getWindow();
@@ -161,7 +161,7 @@ public class DialogUtil {
      * The inflated root must be a FrameLayout, or the cast throws. selectDateMonthView must have
      * no parent yet, or addView throws IllegalStateException.
      */
-    public static Dialog showCalenderDialog(Context context, SelectDateMonthView selectDateMonthView, int layoutRes, float womWidthRadio, float womHeightRadio, int gravity, boolean isAnim) {
+    public static Dialog showCalendarDialog(Context context, SelectDateMonthView selectDateMonthView, int layoutRes, float womWidthRadio, float womHeightRadio, int gravity, boolean isAnim) {
         Dialog dialog = new Dialog(context, R.style.dialog_base_style);
         FrameLayout frame = (FrameLayout) LayoutInflater.from(context).inflate(layoutRes, null);
         if (frame != null) {
@@ -199,7 +199,7 @@ public class DialogUtil {
 
 
     /**
-     * Same sizing as showAnimDialog, but it is not shown. The caller must call show().
+     * Same sizing as showAnimatedDialog, but it is not shown. The caller must call show().
      */
     public static Dialog createDialog(Context context, int layoutRes, float womWidthRadio, float womHeightRadio, int gravity, boolean isAnim) {
         Dialog dialog = new Dialog(context, R.style.dialog_base_style);

@@ -21,10 +21,11 @@ public class DisplayUtils {
     }
 
     public static int dp2px(Context context, float dpValue) {
-        return DensityUtils.dp2px(context, dpValue);
+        final float scale = context.getResources().getDisplayMetrics().density;
+        return (int) (dpValue * scale + 0.5f);
     }
 
     public static int dp2pxInt(Context context, int dpValue) {
-        return DensityUtils.dp2px(context, dpValue);
+        return dp2px(context, dpValue);
     }
 }

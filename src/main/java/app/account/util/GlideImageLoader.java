@@ -9,11 +9,11 @@ import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
 
-import engine.ImageLoader;
-import transition.ImageTransition;
+import com.huantansheng.easyphotos.engine.ImageEngine;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 // 基于 Glide 的图片加载
-public class GlideImageLoader implements ImageLoader {
+public class GlideImageLoader implements ImageEngine {
     /**
      * Holds no state, so sharing one instance between callers is enough.
      */
@@ -35,11 +35,11 @@ public class GlideImageLoader implements ImageLoader {
      * Declared to throw, so callers must handle a failed load.
      */
     @Override
-    public Bitmap loadBitmap(@NonNull Context context, @NonNull Uri uriPath, int w, int h) throws Exception {
+    public Bitmap getCacheBitmap(@NonNull Context context, @NonNull Uri uriPath, int w, int h) throws Exception {
         return Glide.with(context)
-                .v()
-                .c(uriPath)
-                .F1(w, h)
+                .asBitmap()
+                .load(uriPath)
+                .submit(w, h)
                 .get();
     }
 
@@ -50,28 +50,28 @@ public class GlideImageLoader implements ImageLoader {
      * @param uriPath   图片地址
      */
     @Override
-    public void loadImage(@NonNull Context context, @NonNull Uri uriPath, @NonNull ImageView imageView) {
-        // Applies ImageTransition.create(), as loadImageWithPlaceholder does.
-        Glide.with(context).y()
-                .c(uriPath)
-                .J1(ImageTransition.create())
-                .n1(imageView);
+    public void loadGif(@NonNull Context context, @NonNull Uri uriPath, @NonNull ImageView imageView) {
+        // Applies DrawableTransitionOptions.withCrossFade(), as loadPhoto does.
+        Glide.with(context).asGif()
+                .load(uriPath)
+                .transition(DrawableTransitionOptions.withCrossFade())
+                .into(imageView);
     }
 
     @Override
-    public void loadImageWithPlaceholder(@NonNull Context context, @NonNull Uri uriPath, @NonNull ImageView imageView) {
+    public void loadPhoto(@NonNull Context context, @NonNull Uri uriPath, @NonNull ImageView imageView) {
         // The chain starts directly from Glide.with(context).
         Glide.with(context)
-                .c(uriPath)
-                .J1(ImageTransition.create())
-                .n1(imageView);
+                .load(uriPath)
+                .transition(DrawableTransitionOptions.withCrossFade())
+                .into(imageView);
     }
 
     @Override
-    public void loadImageNoPlaceholder(@NonNull Context context, @NonNull Uri uriPath, @NonNull ImageView imageView) {
+    public void loadGifAsBitmap(@NonNull Context context, @NonNull Uri uriPath, @NonNull ImageView imageView) {
         // Skips the transition that the other two loaders apply.
-        Glide.with(context).v()
-                .c(uriPath)
-                .n1(imageView);
+        Glide.with(context).asBitmap()
+                .load(uriPath)
+                .into(imageView);
     }
 }

@@ -53,7 +53,7 @@ public class SoundPlayer {
                 .setMaxStreams(1) // 同时播放的最大音频流数量
                 .build();
 
-        clickSoundId = primarySoundPool.load(AccountApp.app(), R.raw.click, 1);
+        clickSoundId = primarySoundPool.load(AccountApp.getInstance(), R.raw.click, 1);
 
     }
 
@@ -79,11 +79,11 @@ public class SoundPlayer {
     }
 
     public void loadPrimarySound(String type, int id) {
-        soundIds.put(type, primarySoundPool.load(AccountApp.app(), id, 1));
+        soundIds.put(type, primarySoundPool.load(AccountApp.getInstance(), id, 1));
     }
 
     public void loadSecondarySound(String type, int id) {
-        soundIds.put(type, secondarySoundPool.load(AccountApp.app(), id, 1));
+        soundIds.put(type, secondarySoundPool.load(AccountApp.getInstance(), id, 1));
     }
 
     public void playPrimarySound(String type) {

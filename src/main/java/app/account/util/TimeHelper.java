@@ -122,7 +122,7 @@ public class TimeHelper {
     public List<PhotoBean> photosToBeans(List<Photo> photos) {
         List<PhotoBean> photoBeans = new ArrayList<>();
         for (int i = 0; i <photos.size(); i++) {
-            photoBeans.add(new PhotoBean(null, photos.get(i).c, 0));
+            photoBeans.add(new PhotoBean(null, photos.get(i).path, 0));
         }
         return photoBeans;
     }

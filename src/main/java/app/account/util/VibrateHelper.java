@@ -17,7 +17,7 @@ public class VibrateHelper {
      * The vibrator is static, so every construction overwrites it.
      */
     public VibrateHelper() {
-        vibrator = (Vibrator) AccountApp.app().getSystemService(Context.VIBRATOR_SERVICE);
+        vibrator = (Vibrator) AccountApp.getInstance().getSystemService(Context.VIBRATOR_SERVICE);
         // With vibrate(long[], int), the first entry is the delay before starting and the second
         // is 60 ms on. A repeat index of -1 plays the pattern once.
         pattern = new long[]{10, 60};
@@ -44,7 +44,7 @@ public class VibrateHelper {
             vibrator.vibrate(pattern, -1);
 
         } else {
-            Toast.makeText(AccountApp.app(), "不支持震动触感", Toast.LENGTH_SHORT).show();
+            Toast.makeText(AccountApp.getInstance(), "不支持震动触感", Toast.LENGTH_SHORT).show();
         }
 
     }

@@ -11,8 +11,8 @@ import app.ui.MmkvStore;
 import com.seltaro.whale.account.bean.VipTypeBean;
 import com.seltaro.whale.account.twmanager.api.BaseResponse;
 
-import json.JsonConverter;
-import reflect.TypeToken;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
@@ -40,14 +40,14 @@ public class VipTypeManager {
     public void fetchVipTypes(Context context, ResultCallback<VipTypeBean> callback) {
         ApiClient.getApiService(1)
                 .getVipTypeList(ApiClient.createJsonBodyFromMap(ParamsBuilder.getInstance().buildSignedParams()))
-                .B0(SchedulerTransformers.<BaseResponse<List<VipTypeBean>>>ioToMainTransformer())
+                .compose(SchedulerTransformers.<BaseResponse<List<VipTypeBean>>>ioToMainTransformer())
                 .subscribe(new ResultObserver<BaseResponse<List<VipTypeBean>>>(){
             @Override
             public void onSuccess(BaseResponse<List<VipTypeBean>> response) {
                 if (response.data != null) {
                     // Null data writes nothing and calls nothing. An empty list is cached but
                     // gives no callback.
-                    MmkvStore.putString(rechargeTagKey,new JsonConverter().toJson(response.data));
+                    MmkvStore.putString(rechargeTagKey,new Gson().toJson(response.data));
                     if (response.data != null && response.data.size() > 0) {
                         for (int i = 0; i < response.data.size(); i++) {
                             // The callback fires once per entry with payType 4, which can be zero
@@ -79,7 +79,7 @@ public class VipTypeManager {
         if (TextUtils.isEmpty(vipJson)) {
             fetchVipTypes(context, callback);
         } else {
-            List<VipTypeBean> list = new JsonConverter().fromJson(vipJson, new TypeToken<List<VipTypeBean>>(){}.getType());
+            List<VipTypeBean> list = new Gson().fromJson(vipJson, new TypeToken<List<VipTypeBean>>(){}.getType());
             if (list != null && list.size() >0) {
                 for (int i = 0; i < list.size(); i++) {
                     if (list.get(i).getPayType() == 4 ) {

@@ -2,11 +2,11 @@ package app.rx.subscriber;
 
 import io.reactivex.rxjava3.internal.subscriptions.SubscriptionHelper;
 
-import rxutil.SubscriptionUtils;
+import io.reactivex.rxjava3.internal.util.EndConsumerHelper;
 
-import streams.Subscription;
+import org.reactivestreams.Subscription;
 
-import rxcore.FlowableSubscriber;
+import io.reactivex.rxjava3.core.FlowableSubscriber;
 
 public abstract class BaseSubscriber<T> implements FlowableSubscriber<T> {
     public Subscription subscription;
@@ -30,7 +30,7 @@ public abstract class BaseSubscriber<T> implements FlowableSubscriber<T> {
 
     @Override
     public final void onSubscribe(Subscription s) {
-        if (SubscriptionUtils.setOnce(subscription, s, getClass())) {
+        if (EndConsumerHelper.validate(subscription, s, getClass())) {
             subscription = s;
             onStart();
         }

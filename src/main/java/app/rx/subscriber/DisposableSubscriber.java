@@ -5,11 +5,11 @@ import io.reactivex.rxjava3.internal.subscriptions.SubscriptionHelper;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import rxutil.SubscriptionUtils;
+import io.reactivex.rxjava3.internal.util.EndConsumerHelper;
 
-import streams.Subscription;
+import org.reactivestreams.Subscription;
 
-import rxcore.FlowableSubscriber;
+import io.reactivex.rxjava3.core.FlowableSubscriber;
 
 public abstract class DisposableSubscriber<T> implements FlowableSubscriber<T>, Disposable {
 
@@ -29,7 +29,7 @@ public abstract class DisposableSubscriber<T> implements FlowableSubscriber<T>, 
 
     @Override
     public final void onSubscribe(Subscription s) {
-        if (SubscriptionUtils.setOnceAtomic(subscription, s, getClass())) {
+        if (EndConsumerHelper.setOnce(subscription, s, getClass())) {
             onStart();
         }
     }

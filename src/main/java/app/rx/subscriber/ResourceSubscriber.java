@@ -7,17 +7,17 @@ import java.util.Objects;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
 
-import rxdisposables.DisposableList;
-import rxutil.SubscriptionUtils;
+import io.reactivex.rxjava3.internal.disposables.ListCompositeDisposable;
+import io.reactivex.rxjava3.internal.util.EndConsumerHelper;
 
-import streams.Subscription;
+import org.reactivestreams.Subscription;
 
-import rxcore.FlowableSubscriber;
+import io.reactivex.rxjava3.core.FlowableSubscriber;
 
 public abstract class ResourceSubscriber<T> implements FlowableSubscriber<T>, Disposable {
 
     public final AtomicReference<Subscription> subscription = new AtomicReference<>();
-    public final DisposableList resources = new DisposableList();
+    public final ListCompositeDisposable resources = new ListCompositeDisposable();
     public final AtomicLong requested = new AtomicLong();
 
     public final void add(Disposable resource) {
@@ -35,7 +35,7 @@ public abstract class ResourceSubscriber<T> implements FlowableSubscriber<T>, Di
 
     @Override
     public final void onSubscribe(Subscription s) {
-        if (SubscriptionUtils.setOnceAtomic(subscription, s, getClass())) {
+        if (EndConsumerHelper.setOnce(subscription, s, getClass())) {
             long r = requested.getAndSet(0L);
             if (r != 0L) {
                 s.request(r);

@@ -4,16 +4,16 @@ import io.reactivex.rxjava3.internal.subscriptions.SubscriptionHelper;
 import io.reactivex.rxjava3.internal.util.ExceptionHelper;
 import io.reactivex.rxjava3.internal.util.NotificationLite;
 
-import rxutil.ItemQueue;
+import io.reactivex.rxjava3.internal.util.AppendOnlyLinkedArrayList;
 
-import streams.Subscriber;
-import streams.Subscription;
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
 
-import rxplugins.RxPlugins;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
-import rxannotations.NonNull;
+import io.reactivex.rxjava3.annotations.NonNull;
 
-import rxcore.FlowableSubscriber;
+import io.reactivex.rxjava3.core.FlowableSubscriber;
 
 public final class SerializedSubscriber<T> implements FlowableSubscriber<T>, Subscription {
 
@@ -22,7 +22,7 @@ public final class SerializedSubscriber<T> implements FlowableSubscriber<T>, Sub
     public final Subscriber<? super T> downstream;
     public Subscription upstream;
     public boolean emitting;
-    public ItemQueue<Object> queue;
+    public AppendOnlyLinkedArrayList<Object> queue;
     public volatile boolean done;
 
     public SerializedSubscriber(Subscriber<? super T> downstream) {
@@ -50,7 +50,7 @@ public final class SerializedSubscriber<T> implements FlowableSubscriber<T>, Sub
 
         if (t == null) {
             upstream.cancel();
-            onError(ExceptionHelper.b("onNext called with a null value."));
+            onError(ExceptionHelper.createNullPointerException("onNext called with a null value."));
             return;
         }
         synchronized (this) {
@@ -58,12 +58,12 @@ public final class SerializedSubscriber<T> implements FlowableSubscriber<T>, Sub
                 return;
             }
             if (emitting) {
-                ItemQueue<Object> q = queue;
+                AppendOnlyLinkedArrayList<Object> q = queue;
                 if (q == null) {
-                    q = new ItemQueue<>(BUFFER_SIZE);
+                    q = new AppendOnlyLinkedArrayList<>(BUFFER_SIZE);
                     queue = q;
                 }
-                q.offer(NotificationLite.next(t));
+                q.add(NotificationLite.next(t));
                 return;
             }
             emitting = true;
@@ -73,7 +73,7 @@ public final class SerializedSubscriber<T> implements FlowableSubscriber<T>, Sub
     }
 
     public void drainQueue() {
-        ItemQueue<Object> q;
+        AppendOnlyLinkedArrayList<Object> q;
         for (;;) {
             synchronized (this) {
                 q = queue;
@@ -83,7 +83,7 @@ public final class SerializedSubscriber<T> implements FlowableSubscriber<T>, Sub
                 }
                 queue = null;
             }
-            if (q.drainTo(downstream)) {
+            if (q.accept(downstream)) {
                 return;
             }
         }
@@ -92,7 +92,7 @@ public final class SerializedSubscriber<T> implements FlowableSubscriber<T>, Sub
     @Override
     public void onError(Throwable t) {
         if (done) {
-            RxPlugins.onError(t);
+            RxJavaPlugins.onError(t);
             return;
         }
         boolean reportError;
@@ -102,16 +102,16 @@ public final class SerializedSubscriber<T> implements FlowableSubscriber<T>, Sub
             } else
             if (emitting) {
                 done = true;
-                ItemQueue<Object> q = queue;
+                AppendOnlyLinkedArrayList<Object> q = queue;
                 if (q == null) {
-                    q = new ItemQueue<>(BUFFER_SIZE);
+                    q = new AppendOnlyLinkedArrayList<>(BUFFER_SIZE);
                     queue = q;
                 }
                 Object err = NotificationLite.error(t);
                 if (delayError) {
-                    q.offer(err);
+                    q.add(err);
                 } else {
-                    q.offerFirst(err);
+                    q.setFirst(err);
                 }
                 return;
             } else {
@@ -122,7 +122,7 @@ public final class SerializedSubscriber<T> implements FlowableSubscriber<T>, Sub
         }
 
         if (reportError) {
-            RxPlugins.onError(t);
+            RxJavaPlugins.onError(t);
             return;
         }
         downstream.onError(t);
@@ -138,12 +138,12 @@ public final class SerializedSubscriber<T> implements FlowableSubscriber<T>, Sub
                 return;
             }
             if (emitting) {
-                ItemQueue<Object> q = queue;
+                AppendOnlyLinkedArrayList<Object> q = queue;
                 if (q == null) {
-                    q = new ItemQueue<>(BUFFER_SIZE);
+                    q = new AppendOnlyLinkedArrayList<>(BUFFER_SIZE);
                     queue = q;
                 }
-                q.offer(NotificationLite.complete());
+                q.add(NotificationLite.complete());
                 return;
             }
             done = true;

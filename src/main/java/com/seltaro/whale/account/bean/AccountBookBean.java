@@ -1,12 +1,12 @@
 package com.seltaro.whale.account.bean;
 
-import entity.MultiTypeEntity;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * One row type covers both a real account book and the add-book entry. getItemType reports which
  * kind this is.
  */
-public class AccountBookBean implements MultiTypeEntity {
+public class AccountBookBean implements MultiItemEntity {
     public static final int TAG_ACCOUNT_BOOK = 1;
     public static final int TAG_ADD_ACCOUNT_BOOK = 2;
     /**

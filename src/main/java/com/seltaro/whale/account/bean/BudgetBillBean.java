@@ -1,12 +1,12 @@
 package com.seltaro.whale.account.bean;
 
-import entity.MultiTypeEntity;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * Holds either a title part or a content part. type says which one applies, but nothing clears the
  * unused part or checks that it matches.
  */
-public class BudgetBillBean implements MultiTypeEntity {
+public class BudgetBillBean implements MultiItemEntity {
 
     public static final int TAG_BUDGETBILL_TITLE = 1;
     public static final int TAG_BUDGETBILL_CONTENT = 2;

@@ -1,19 +1,19 @@
 package com.seltaro.whale.account.bean;
 
-import adapter.MultiTypeItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
-public class CategoryBudgetBean implements MultiTypeItem {
+public class CategoryBudgetBean implements MultiItemEntity {
     public static final int TAG_BUDGETBILL_CONTENT = 2;
     public static final int TAG_BUDGETBILL_TITLE = 1;
     private CategoryBudgetTitleBean categoryBudgetTitleBean;
-    private CategoryBudgetContentBean categoryBudgetContentBean;
+    private BudgetBillContentBean categoryBudgetContentBean;
     /**
      * Defaults to 1, which equals TAG_BUDGETBILL_TITLE, so an item reports the title type until
      * setType is called.
      */
     public int type = 1;
 
-    public CategoryBudgetContentBean getCategoryBudgetContentBean() {
+    public BudgetBillContentBean getCategoryBudgetContentBean() {
         return categoryBudgetContentBean;
     }
 
@@ -25,7 +25,7 @@ public class CategoryBudgetBean implements MultiTypeItem {
         this.categoryBudgetTitleBean = categoryBudgetTitleBean;
     }
 
-    public void setCategoryBudgetContentBean(CategoryBudgetContentBean categoryBudgetContentBean) {
+    public void setCategoryBudgetContentBean(BudgetBillContentBean categoryBudgetContentBean) {
         this.categoryBudgetContentBean = categoryBudgetContentBean;
     }
 

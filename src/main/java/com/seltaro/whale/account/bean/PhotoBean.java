@@ -2,9 +2,9 @@ package com.seltaro.whale.account.bean;
 
 import java.io.Serializable;
 
-import l4.b_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
-public class PhotoBean implements b_2, Serializable {
+public class PhotoBean implements MultiItemEntity, Serializable {
     private String path;
     private String localPath;
     private int type;

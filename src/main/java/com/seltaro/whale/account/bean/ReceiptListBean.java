@@ -3,13 +3,13 @@ package com.seltaro.whale.account.bean;
 import java.io.Serializable;
 import java.util.List;
 
-import l4.b_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * Carries the same bill fields as HomeBillBean plus bookId, date and type. It is Serializable
  * without a serialVersionUID, so field changes break reading older serialized copies.
  */
-public class ReceiptListBean implements b_2, Serializable {
+public class ReceiptListBean implements MultiItemEntity, Serializable {
     private String bookId;
     private String date;
     private DayIncomeBean incomeData;

@@ -100,7 +100,7 @@ public class BillExportSelectBookDialog extends Dialog {
         recyclerView.setAdapter(adapter);
 
         // books must be non-null here and again in onSelectAllChanged.
-        adapter.w(books);
+        adapter.addData(books);
         adapter.notifyDataSetChanged();
 
 
@@ -118,7 +118,7 @@ public class BillExportSelectBookDialog extends Dialog {
     }
 
     private void onConfirmClick(View v) {
-        List<AccountBookBean> select = adapter.S();
+        List<AccountBookBean> select = adapter.getData();
         if (null != listener) {
             // The listener always gets a new list, which is empty when nothing is checked.
             listener.onBooksSelected(filterCheckedBooks(select));

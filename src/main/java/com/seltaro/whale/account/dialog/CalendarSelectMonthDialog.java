@@ -109,7 +109,7 @@ public class CalendarSelectMonthDialog extends Dialog {
 
         lastYearButton.setOnClickListener(this::onPrevYearClick);
         nextYearButton.setOnClickListener(this::onNextYearClick);
-        monthAdapter.d(this::onMonthItemClick);
+        monthAdapter.setOnItemClickListener(this::onMonthItemClick);
 
         loadMonths(year);
     }
@@ -139,17 +139,17 @@ public class CalendarSelectMonthDialog extends Dialog {
     }
 
     private void onMonthItemClick(BaseQuickAdapter adapter, View view, int position) {
-        for (int i = 0; i < monthAdapter.S().size(); i++) {
+        for (int i = 0; i < monthAdapter.getData().size(); i++) {
             // Single selection: the tapped cell is checked and all others are cleared.
-            monthAdapter.S().get(i).setChecked(i == position);
+            monthAdapter.getData().get(i).setChecked(i == position);
         }
         monthAdapter.notifyDataSetChanged();
         if (null != listener) {
-            int month = monthAdapter.S().get(position).getMonth();
+            int month = monthAdapter.getData().get(position).getMonth();
             // The year reported is the one on screen, which may differ from selectedYm[0]. The
             // third entry is copied through from the input.
             listener.onMonthSelected(new int[]{year, month, selectedYm[2]});
-            Log.e("CalendarSelectMDialog", "选择了" + year + "年" + monthAdapter.S().get(position).getMonth() + "月");
+            Log.e("CalendarSelectMDialog", "选择了" + year + "年" + monthAdapter.getData().get(position).getMonth() + "月");
         }
         // The dialog closes on any month tap, even with no listener set.
         dismiss();
@@ -179,13 +179,13 @@ public class CalendarSelectMonthDialog extends Dialog {
             ym.setChecked(year == selectedYm[0] && m == selectedYm[1]);
             months.add(ym);
         }
-        monthAdapter.w(months);
+        monthAdapter.addData(months);
         monthAdapter.notifyDataSetChanged();
     }
 
 
     public void refreshMonths(int year) {
-        monthAdapter.S().clear();
+        monthAdapter.getData().clear();
         loadMonths(year);
     }
 }

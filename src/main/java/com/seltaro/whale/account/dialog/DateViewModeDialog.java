@@ -16,6 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 import app.account.util.DisplayUtils;
 
 import com.flyco.tablayout.SlidingTabLayout;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.seltaro.whale.account.R;
 import com.seltaro.whale.account.adapter.SelectMYPagerAdapter;
 import com.seltaro.whale.account.weight.SelectDateMonthView;
@@ -111,13 +112,13 @@ public class DateViewModeDialog extends Dialog {
         // The tab layout builds its tabs from the pager's adapter, so the adapter has to be set
         // first.
         paperTab.setViewPager(paperVp);
-        paperTab.setOnTabSelectListener(new y4.b_2() {
+        paperTab.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
-            public void a(int i) {
+            public void onTabReselect(int i) {
             }
 
             @Override
-            public void b(int i) {
+            public void onTabSelect(int i) {
             }
         });
 

@@ -115,7 +115,7 @@ public class DialogManager {
     public void showLabelSelect(Context context, List<BookLabelBean> labels, String type, SelectLabelDialog.OnLabelsSelectListener l, SelectLabelDialog.OnLabelLimitListener ll) {
         SelectLabelDialog dialog = new SelectLabelDialog(context, labels, type);
         dialog.setOnLabelsSelectListener(l);
-        dialog.setOnLabelLimitListener(ll);
+        dialog.setListener(ll);
         dialog.show();
     }
 

@@ -18,12 +18,12 @@ import com.seltaro.whale.account.mine.activity.AccountManagerActivity;
 
 import java.util.List;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import razerdp.basepopup.BasePopupWindow;
 
 /**
  * Popup listing account books. Picking one checks it, caches it, notifies the listener, posts
- * AccountBookChangeEvent and closes. The new button opens AccountManagerActivity.
+ * SelectAccountBookEvent and closes. The new button opens AccountManagerActivity.
  */
 public class HomeBookPopupWindow extends BasePopupWindow {
 
@@ -74,7 +74,7 @@ public class HomeBookPopupWindow extends BasePopupWindow {
         AccountCache.getInstance().saveSelectedAccountBook(this.adapter.getItem(position));
         if (listener != null)
             listener.onBookSelected(this.adapter.getItem(position));
-        EventBus.getDefault().post(new event.AccountBookChangeEvent(this.adapter.getItem(position))); // 账本切换
+        EventBus.getDefault().post(new event.SelectAccountBookEvent(this.adapter.getItem(position))); // 账本切换
         dismiss();
     }
 
@@ -100,6 +100,13 @@ public class HomeBookPopupWindow extends BasePopupWindow {
             adapter.notifyDataSetChanged();
         }
 
+    }
+
+    /**
+     * Caps the popup's height at the given percentage of the screen height.
+     */
+    public void setHeightPercent(int percent) {
+        setMaxHeight(getContext().getResources().getDisplayMetrics().heightPixels * percent / 100);
     }
 
     public interface OnBookSelectListener {

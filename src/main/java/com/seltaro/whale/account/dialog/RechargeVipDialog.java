@@ -121,7 +121,7 @@ public class RechargeVipDialog extends Dialog {
         recyclerView.setAdapter(vipTypeAdapter);
 
 
-        vipTypeAdapter.d(
+        vipTypeAdapter.setOnItemClickListener(
                 (adapter1, view, position) -> onVipTypeClick(rbWx, tvHint, tvRecharge, adapter1, view, position));
 
 
@@ -171,7 +171,7 @@ public class RechargeVipDialog extends Dialog {
             if (timerView.isChecked()) {
                 listener.onSelected(payType, selectedVipType);
             } else {
-                listener.onSelected(payType, getCheckedVipType(vipTypeAdapter.S()));
+                listener.onSelected(payType, getCheckedVipType(vipTypeAdapter.getData()));
             }
         }
         dismiss();
@@ -203,14 +203,14 @@ public class RechargeVipDialog extends Dialog {
     private void onTryClick(RadioButton rbWx, RadioButton rbAlipay, TextView tvHint, TextView tvRecharge, View view) {
         FeedbackManager.getInstance().refresh();
         timerView.setCheck(true);
-        for (int i = 0; i < vipTypeAdapter.S().size(); i++) {
-            vipTypeAdapter.S().get(i).setChecked(false);
+        for (int i = 0; i < vipTypeAdapter.getData().size(); i++) {
+            vipTypeAdapter.getData().get(i).setChecked(false);
         }
         rbWx.setVisibility(View.GONE);
         rbAlipay.setChecked(true);
         rbWx.setChecked(false);
         // Quotes the payType-3 price. If no such plan exists, this reads 0.0.
-        tvHint.setText("到期后将按￥" + getHalfYearAmount(vipTypeAdapter.S()) + "/半年自动续费，可随时取消");
+        tvHint.setText("到期后将按￥" + getHalfYearAmount(vipTypeAdapter.getData()) + "/半年自动续费，可随时取消");
         vipTypeAdapter.notifyDataSetChanged();
         tvRecharge.setText("立即试用");
 
@@ -223,17 +223,17 @@ public class RechargeVipDialog extends Dialog {
      */
     private void onVipTypeClick(RadioButton rbWx, TextView tvHint, TextView tvRecharge, BaseQuickAdapter adapter, View view, int position) {
         FeedbackManager.getInstance().refresh();
-        for (int i = 0; i < vipTypeAdapter.S().size(); i++) {
-            vipTypeAdapter.S().get(i).setChecked(i == position);
+        for (int i = 0; i < vipTypeAdapter.getData().size(); i++) {
+            vipTypeAdapter.getData().get(i).setChecked(i == position);
         }
         vipTypeAdapter.notifyDataSetChanged();
         timerView.setCheck(false);
         rbWx.setVisibility(View.VISIBLE);
         // Plans with payType 1 renew yearly; every other plan renews per half year.
-        if (vipTypeAdapter.S().get(position).getPayType() == 1) {
-            tvHint.setText("到期后将按￥" + vipTypeAdapter.S().get(position).getAmount() + "/年自动续费，可随时取消");
+        if (vipTypeAdapter.getData().get(position).getPayType() == 1) {
+            tvHint.setText("到期后将按￥" + vipTypeAdapter.getData().get(position).getAmount() + "/年自动续费，可随时取消");
         } else {
-            tvHint.setText("到期后将按￥" + vipTypeAdapter.S().get(position).getAmount() + "/半年自动续费，可随时取消");
+            tvHint.setText("到期后将按￥" + vipTypeAdapter.getData().get(position).getAmount() + "/半年自动续费，可随时取消");
         }
         tvRecharge.setText("立即购买");
 
@@ -288,7 +288,7 @@ public class RechargeVipDialog extends Dialog {
                     vipTypes.add(vipTypeBeans.get(i));
                 }
             }
-            vipTypeAdapter.w(vipTypes);
+            vipTypeAdapter.addData(vipTypes);
             vipTypeAdapter.notifyDataSetChanged();
         }
     }

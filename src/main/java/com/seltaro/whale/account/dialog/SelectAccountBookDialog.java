@@ -28,11 +28,13 @@ import com.seltaro.whale.account.mine.activity.AccountManagerActivity;
 
 import java.util.List;
 
-import event.AccountBookSelectedEvent;
+import event.SelectAccountBookEvent;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Horizontal bottom sheet of account books. Tapping one checks it, saves it, notifies the
- * listener, posts an AccountBookSelectedEvent and closes.
+ * listener, posts a SelectAccountBookEvent and closes.
  */
 public class SelectAccountBookDialog extends Dialog {
     public Context context;
@@ -86,11 +88,11 @@ public class SelectAccountBookDialog extends Dialog {
                 accountBooks.get(i).setChecked(accountBooks.get(i).getId().equals(currentBook.getId()));
             }
         }
-        adapter.w(accountBooks);
+        adapter.addData(accountBooks);
         adapter.notifyDataSetChanged();
 
 
-        adapter.d(
+        adapter.setOnItemClickListener(
                 (adapter1, view, position) -> onItemClick(adapter, adapter1, view, position));
     }
 
@@ -122,8 +124,8 @@ public class SelectAccountBookDialog extends Dialog {
      * The checked flags are updated before anything else sees the selection.
      */
     private void onItemClick(SelectAccountBookAdapter adapter, BaseQuickAdapter adapter1, View view, int position) {
-        for (int i = 0; i < adapter.S().size(); i++) {
-            adapter.S().get(i).setChecked(i == position);
+        for (int i = 0; i < adapter.getData().size(); i++) {
+            adapter.getData().get(i).setChecked(i == position);
         }
         // The cache is saved first, so the listener and event receivers can already read the new
         // book from AccountCache.
@@ -131,7 +133,7 @@ public class SelectAccountBookDialog extends Dialog {
         if (listener != null) {
             listener.onAccountBookSelected(adapter.getItem(position));
         }
-        oc.c_2.f().q(new AccountBookSelectedEvent(adapter.getItem(position)));
+        EventBus.getDefault().post(new SelectAccountBookEvent(adapter.getItem(position)));
         dismiss();
     }
 }

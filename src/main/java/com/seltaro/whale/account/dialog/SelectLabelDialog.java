@@ -90,12 +90,12 @@ public class SelectLabelDialog extends Dialog {
         recyclerView.setAdapter(adapter);
         // With a null or empty list, the adapter is left without data.
         if (selectedLabels != null && selectedLabels.size() > 0) {
-            adapter.w(selectedLabels);
+            adapter.addData(selectedLabels);
             adapter.notifyDataSetChanged();
         }
         btnAdd.setOnClickListener(this::onManageLabelsClick);
         confirmButton.setOnClickListener((v -> onConfirmClick(adapter, v)));
-        adapter.d((adapter1, view, position) -> onLabelItemClick(adapter, adapter1, view, position));
+        adapter.setOnItemClickListener((adapter1, view, position) -> onLabelItemClick(adapter, adapter1, view, position));
     }
 
     public SelectLabelDialog(@NonNull Context context, int themeResId) {
@@ -120,7 +120,7 @@ public class SelectLabelDialog extends Dialog {
      */
     private void onConfirmClick(AddAccountSelectLabelAdapter adapter, View v) {
         if (listener != null) {
-            listener.onLabelsSelected(getCheckedLabels(adapter.S()));
+            listener.onLabelsSelected(getCheckedLabels(adapter.getData()));
         }
         dismiss();
     }
@@ -130,25 +130,25 @@ public class SelectLabelDialog extends Dialog {
         // allowed. Checking a second label calls limitListener instead and leaves the state
         // unchanged.
         if (AppState.pendingCount == 1) {
-            if (adapter.S().get(position).isChecked()) {
-                adapter.S().get(position).setChecked(false);
+            if (adapter.getData().get(position).isChecked()) {
+                adapter.getData().get(position).setChecked(false);
                 adapter.notifyDataSetChanged();
             } else {
                 //已选中一个时不能再选
-                if (getCheckedLabels(adapter.S()).size() == 1) {
+                if (getCheckedLabels(adapter.getData()).size() == 1) {
                     if (limitListener != null) {
                         limitListener.onLabelLimitReached();
                     }
                 } else {
                     // The label is unchecked on this path, so the toggle checks it.
-                    adapter.S().get(position).setChecked(!adapter.S().get(position).isChecked());
+                    adapter.getData().get(position).setChecked(!adapter.getData().get(position).isChecked());
                     adapter.notifyDataSetChanged();
                 }
 
             }
         } else {
             // Otherwise every tap simply toggles the label, with no limit.
-            adapter.S().get(position).setChecked(!adapter.S().get(position).isChecked());
+            adapter.getData().get(position).setChecked(!adapter.getData().get(position).isChecked());
             adapter.notifyDataSetChanged();
         }
     }

@@ -16,7 +16,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
-import app.account.util.DensityUtils;
+import app.account.util.DisplayUtils;
 
 import com.seltaro.whale.account.R;
 import com.seltaro.whale.account.databinding.DialogSelectorTimeCricleBinding;
@@ -60,7 +60,7 @@ public class SelectTimeCircleDialog extends DialogFragment {
         WindowManager.LayoutParams lp = window.getAttributes();
         lp.width = WindowManager.LayoutParams.MATCH_PARENT;
         // Converts 300dp to pixels, e.g. 900 px at density 3.
-        lp.height = DensityUtils.dp2px(getContext(), 300.0F);
+        lp.height = DisplayUtils.dp2px(getContext(), 300.0F);
         lp.gravity = Gravity.BOTTOM;
         window.setWindowAnimations(R.style.DialogBaseAnimation);
         window.setAttributes(lp);
@@ -77,13 +77,14 @@ public class SelectTimeCircleDialog extends DialogFragment {
 
     /**
      * Entry i in titles names entry i in fragments, and the page count comes from
-     * fragments.size(). fragments is rebuilt on every call, but titles is appended to each time.
+     * fragments.size(). Both lists are rebuilt on every call.
      */
     public final void setupPager(DialogSelectorTimeCricleBinding binding) {
         fragments = new ArrayList<>();
         fragments.add(TimeCircleFragment.newInstance(1));
         fragments.add(TimeCircleFragment.newInstance(2));
         fragments.add(TimeCircleFragment.newInstance(3));
+        titles.clear();
         titles.add("每天");
         titles.add("每周");
         titles.add("每月");

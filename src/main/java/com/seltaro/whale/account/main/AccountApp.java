@@ -34,16 +34,17 @@ import com.seltaro.whale.account.bean.RemindBean;
 import com.seltaro.whale.account.book.activity.AddAccountActivity;
 import com.seltaro.whale.account.weight.MusicService;
 
-import json.JsonConverter;
+import com.google.gson.Gson;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import core.AppContextHolder;
+import risk.RiskManager;
 
 /**
  * Application singleton that owns the daily reminder check, the reminder notification, the music
@@ -115,7 +116,7 @@ public class AccountApp extends Application {
      */
     public final void checkRemind(String json){
         try {
-            JsonConverter converter = new JsonConverter();
+            Gson converter = new Gson();
             List<RemindBean> list = (List<RemindBean>) converter.fromJson(json, new TypeToken<List<RemindBean>>() {}.getType());
             if (list != null ) {
                 if (list.size() > 0){
@@ -296,6 +297,7 @@ public class AccountApp extends Application {
         instance = this;
 
         AppContextHolder.init(this);
+        RiskManager.getInstance().setAlarm(true);
 
         SoundPlayer.getInstance().initSoundPools();
 

@@ -32,7 +32,7 @@ import com.seltaro.whale.account.main.fragment.MineFragment;
 import com.seltaro.whale.account.main.fragment.StatisticalFragment;
 import com.seltaro.whale.account.weight.HomeListen;
 import com.seltaro.whale.account.weight.MusicService;
-import com.seltaro.whale.account.weight.guide.model.GuideHighlightBuilder;
+import com.seltaro.whale.account.weight.guide.model.GuidePage;
 import com.seltaro.whale.account.weight.guide.model.HighLight;
 
 import java.util.ArrayList;
@@ -41,10 +41,10 @@ import java.util.List;
 import event.GuideEvent;
 import event.ToBillsEvent;
 
-import guide.GuideBuilder;
+import app.guide.GuideBuilder;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -159,7 +159,7 @@ public class MainActivity extends BaseActivity<BasePresenter, ActivityMainBindin
         }
 
         // 绑定音乐服务
-        bindService(new Intent(this, MusicService.class),
+        musicBound = bindService(new Intent(this, MusicService.class),
                 AccountApp.getInstance().getServiceConnection(),
                 BIND_AUTO_CREATE);
 
@@ -201,13 +201,13 @@ public class MainActivity extends BaseActivity<BasePresenter, ActivityMainBindin
     }
 
     public void showGuide(TextView v){
-        GuideBuilder builder = GuideBuilder.create(this)
-                .setAnchor(binding.container)
-                .setTag("homeFragment")
-                .setCancelable(false)
-                .addGuide(GuideHighlightBuilder.create()
-                        .addHighLight(v, HighLight.Shape.ROUND_RECTANGLE, 10,0,null)
-                        .setLayout(R.layout.guide_fragment_home)
+        GuideBuilder builder = new GuideBuilder(this)
+                .setTargetView(binding.container)
+                .setLabel("homeFragment")
+                .alwaysShow(false)
+                .addPage(GuidePage.newInstance()
+                        .addHighLight(v, HighLight.Shape.ROUND_RECTANGLE, 10,0)
+                        .setLayoutRes(R.layout.guide_fragment_home)
                 );
         builder.show();
     }
@@ -218,12 +218,14 @@ public class MainActivity extends BaseActivity<BasePresenter, ActivityMainBindin
     }
 
     public long lastBackPressTime = 0;
+    public boolean musicBound;
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Must receive the same connection object passed to bindService in initView.
-        unbindService(AccountApp.getInstance().getServiceConnection());
+        // Must receive the same connection object passed to bindService in initView, and only
+        // when that bind succeeded.
+        if (musicBound) unbindService(AccountApp.getInstance().getServiceConnection());
         EventBus.getDefault().unregister(this);
     }
 

@@ -141,7 +141,8 @@ public class SplashActivity extends BaseActivity<UserPresenter, ActivitySplashBi
             @Override
             public void onResult(VipTypeBean vipTypeBean) {
                 // 全部的接口返回后开始 进行进度条 读秒
-                startProgressTimer();
+                // The callback comes once per trial entry, so only the first one starts the timer.
+                if (countDownTimer == null) startProgressTimer();
             }
         });
     }

@@ -9,7 +9,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.seltaro.whale.account.AppResources;
 import com.seltaro.whale.account.R;
 
 /**
@@ -40,7 +39,7 @@ public class ClassifyRankingItem extends RelativeLayout {
 
     public final void init(Context context, AttributeSet attrs) {
         TypedArray array = context.obtainStyledAttributes(attrs,
-                AppResources.StyleableRes.ClassifyRankingItem);
+                R.styleable.ClassifyRankingItem);
         // Attribute indices follow the ClassifyRankingItem styleable order: 0 colour, 1 name, 2
         // value. Reordering the styleable shifts these.
         colorHex = array.getString(0);

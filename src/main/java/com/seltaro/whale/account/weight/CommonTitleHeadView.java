@@ -12,7 +12,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.seltaro.whale.account.AppResources;
 import com.seltaro.whale.account.R;
 
 /**
@@ -52,7 +51,7 @@ public class CommonTitleHeadView extends ConstraintLayout {
          */
         public final void readAttributes(Context context, AttributeSet attrs) {
                 TypedArray array = context.obtainStyledAttributes(attrs,
-                        AppResources.StyleableRes.CommonTitleHead);
+                        R.styleable.CommonTitleHead);
                 title = array.getString(0);
                 array.recycle();
 

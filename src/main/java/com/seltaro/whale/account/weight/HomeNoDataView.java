@@ -8,7 +8,6 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.seltaro.whale.account.AppResources;
 import com.seltaro.whale.account.R;
 
 /**
@@ -37,7 +36,7 @@ public class HomeNoDataView extends RelativeLayout {
 
     public final void readAttributes(Context context, AttributeSet attrs) {
         TypedArray array = context.obtainStyledAttributes(attrs,
-                AppResources.StyleableRes.HomeNoData);
+                R.styleable.HomeNoData);
         // The index order differs from the field order: hint is index 1 and button text is index 0
         // in the HomeNoData styleable.
         hintText = array.getString(1);

@@ -10,7 +10,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import screen.DensityUtil;
+import app.account.util.DisplayUtils;
 
 /**
  * Speech-bubble shape: a rounded body with a white fill and a red border, plus a triangular tip at
@@ -77,7 +77,7 @@ public class HomePopupView extends View {
         if (mode == MeasureSpec.EXACTLY) {
             return size;
         }
-        int defaultSize = DensityUtil.dpToPx(getContext(), 100);
+        int defaultSize = DisplayUtils.dp2px(getContext(), 100);
         switch (mode) {
             case MeasureSpec.AT_MOST:
                 defaultSize = Math.min(defaultSize, size);

@@ -470,8 +470,8 @@ public class KeyboardView extends androidx.constraintlayout.widget.ConstraintLay
         setAmount(getContext().getResources().getString(R.string.str_budget_money_f_non, billBean.getAmount()));
         setCreateDate(billBean.getDateStr());
 
-        // The box is checked only when the bill's flag is exactly 1.
-        setBudgetFlag(billBean.getBudgetFlag()==1);
+        // The "no budget" box is checked when the bill's flag is 0 (not counted in the budget).
+        setBudgetFlag(billBean.getBudgetFlag()==0);
     }
 
     public void setNodes(String nodes) {

@@ -446,10 +446,10 @@ public class LineChartView extends View {
     public int getIndexAt(float x) {
         // 刻度间距
         float dis = viewWidth / bills.size();
-        // Rounds up. E.g. column width 30: x 0 gives 0, x 1 to 30 gives 1, x 45 gives 2. Negative
+        // Rounds down. E.g. column width 30: x 0 to 29 gives 0, x 30 gives 1, x 45 gives 1. Negative
         // x gives 0, and results past the end are clamped to the last index.
         int index = Math.abs(
-                (int) Math.round(Math.ceil(x / dis <= 0 ? 0 : x / dis))
+                (int) Math.round(Math.floor(x / dis <= 0 ? 0 : x / dis))
         );
         int max = bills.size() - 1;
         return index >= bills.size() ? max : index;
@@ -459,7 +459,7 @@ public class LineChartView extends View {
         // 刻度间距
         float dis = viewWidth / bills.size();
         int index = Math.abs(
-                (int) Math.round(Math.ceil(x / dis <= 0 ? 0 : x / dis))
+                (int) Math.round(Math.floor(x / dis <= 0 ? 0 : x / dis))
         );
         // Prefers the drawn point x. Before a draw it falls back to the cell middle, e.g. index 2
         // with width 30 gives 75.

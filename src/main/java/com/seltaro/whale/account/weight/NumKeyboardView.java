@@ -333,9 +333,9 @@ public class NumKeyboardView extends ConstraintLayout {
                     //输入的内容中不包含+和-,并且已经有.了
                 } else {
                     if (inputText.contains("+") || inputText.contains("-")) {
-                        // Inside an expression, a point is appended while the whole text has at
-                        // most one point. For example, "1.5+2" becomes "1.5+2.".
-                        if (!countChar(".")) {
+                        // Inside an expression, a point is appended while the right operand has
+                        // none. For example, "1.5+2" becomes "1.5+2.", and "1+2.5" stays as it is.
+                        if (!inputText.split(inputText.contains("+") ? "\\+" : "-", 2)[1].contains(".")) {
                             inputText = inputText + ".";
                         }
                     } else {

@@ -10,12 +10,12 @@ import androidx.annotation.NonNull;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.seltaro.whale.account.R;
 
-import o4.b_2;
+import com.chad.library.adapter.base.loadmore.BaseLoadMoreView;
 
 /**
  * Supplies one inflated view for every override below.
  */
-public class ReceiptLoadMoreView extends b_2 {
+public class ReceiptLoadMoreView extends BaseLoadMoreView {
 
 	public View loadMoreView;
 	public Context context;
@@ -36,31 +36,31 @@ public class ReceiptLoadMoreView extends b_2 {
 	 */
 	@NonNull
 	@Override
-	public View b(@NonNull BaseViewHolder baseViewHolder) {
+	public View getLoadComplete(@NonNull BaseViewHolder baseViewHolder) {
 		return loadMoreView;
 	}
 
 	@NonNull
 	@Override
-	public View c(@NonNull BaseViewHolder baseViewHolder) {
+	public View getLoadEndView(@NonNull BaseViewHolder baseViewHolder) {
 		return loadMoreView;
 	}
 
 	@NonNull
 	@Override
-	public View d(@NonNull BaseViewHolder baseViewHolder) {
+	public View getLoadFailView(@NonNull BaseViewHolder baseViewHolder) {
 		return loadMoreView;
 	}
 
 	@NonNull
 	@Override
-	public View e(@NonNull BaseViewHolder baseViewHolder) {
+	public View getLoadingView(@NonNull BaseViewHolder baseViewHolder) {
 		return loadMoreView;
 	}
 
 	@NonNull
 	@Override
-	public View f(@NonNull ViewGroup viewGroup) {
+	public View getRootView(@NonNull ViewGroup viewGroup) {
 		return loadMoreView;
 	}
 }

@@ -47,12 +47,19 @@ public class RushBuyCountDownTimerView extends LinearLayout {
     };
 
     public RushBuyCountDownTimerView(final Context context, AttributeSet attrs) {
+        this(context, attrs, R.layout.view_countdowntimer);
+    }
+
+    /**
+     * Inflates the given layout, which holds the six digit views under the same ids.
+     */
+    public RushBuyCountDownTimerView(final Context context, AttributeSet attrs, int layoutRes) {
         super(context, attrs);
         this.context = context;
 
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(
                 Context.LAYOUT_INFLATER_SERVICE);
-        View selfView = inflater.inflate(R.layout.view_countdowntimer, this);
+        View selfView = inflater.inflate(layoutRes, this);
         hourDecadeView = selfView.findViewById(R.id.tv_hour_decade);
         hourUnitView = selfView.findViewById(R.id.tv_hour_unit);
         minuteDecadeView = selfView.findViewById(R.id.tv_min_decade);

@@ -96,7 +96,7 @@ public class SelectDateMonthView extends LinearLayout {
         loadMonths(selectedYear);
 
         // 注册适配器事件监听器
-        adapter.d(this::onItemClick);
+        adapter.setOnItemClickListener(this::onItemClick);
     }
 
     public final void findViews() {
@@ -144,7 +144,7 @@ public class SelectDateMonthView extends LinearLayout {
                 dataList.add(bean);
             }
         }
-        adapter.w(dataList);
+        adapter.addData(dataList);
         adapter.notifyDataSetChanged();
     }
 
@@ -190,8 +190,8 @@ public class SelectDateMonthView extends LinearLayout {
      * change selectedYear.
      */
     private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        for (int i = 0; i < this.adapter.S().size(); i++) {
-            SelectYMBean monthBean = (SelectYMBean) this.adapter.S().get(i);
+        for (int i = 0; i < this.adapter.getData().size(); i++) {
+            SelectYMBean monthBean = (SelectYMBean) this.adapter.getData().get(i);
             if (i == position) {
                 monthBean.setChecked(true);
             } else {
@@ -203,14 +203,14 @@ public class SelectDateMonthView extends LinearLayout {
         if (listener != null) {
             if (type == 0) {//月
                 listener.onDateSelected(new int[]{
-                        selectedYear, ((SelectYMBean) this.adapter.S().get(position)).getMonth(), selectedDate[2]
+                        selectedYear, ((SelectYMBean) this.adapter.getData().get(position)).getMonth(), selectedDate[2]
                 });
-                Log.e(TAG, "选择了" + selectedYear + "年" + ((SelectYMBean) this.adapter.S().get(position)).getMonth()+"月");
+                Log.e(TAG, "选择了" + selectedYear + "年" + ((SelectYMBean) this.adapter.getData().get(position)).getMonth()+"月");
             } else if (type == 1) {//年
                 listener.onDateSelected(new int[]{
-                        ((SelectYMBean) this.adapter.S().get(position)).getYear(), selectedMonth, selectedDate[2]
+                        ((SelectYMBean) this.adapter.getData().get(position)).getYear(), selectedMonth, selectedDate[2]
                 });
-                Log.e(TAG, "选择了" + ((SelectYMBean) this.adapter.S().get(position)).getYear() + "年" + selectedMonth+"月");
+                Log.e(TAG, "选择了" + ((SelectYMBean) this.adapter.getData().get(position)).getYear() + "年" + selectedMonth+"月");
             }
         }
     }
@@ -219,10 +219,10 @@ public class SelectDateMonthView extends LinearLayout {
     public final void updateSelection(int year) {
         // Month mode reloads all twelve months for the year. Year mode only moves the check mark
         // within the existing range, so a year outside it leaves nothing checked.
-        List<SelectYMBean> dataList = adapter.S();
+        List<SelectYMBean> dataList = adapter.getData();
         if (dataList != null) {
             if (type == 0) {//月
-                adapter.S().clear();
+                adapter.getData().clear();
                 loadMonths(year);
             } else if (type == 1) {//年
                 for (int i = 0; i < dataList.size(); i++) {

@@ -106,8 +106,8 @@ public class TryVipRechargeView extends LinearLayout {
         );
         tagText.setText(bean.getTagName());
         // Amounts are turned into strings before they are formatted.
-        priceText.setText("" + PriceFormatter.formatAmount(bean.getAmount() + ""));
-        oldAmountText.setText("" + PriceFormatter.formatAmount(bean.getOldAmount() + ""));
+        priceText.setText("" + PriceFormatter.format(bean.getAmount() + ""));
+        oldAmountText.setText("" + PriceFormatter.format(bean.getOldAmount() + ""));
 
     }
 

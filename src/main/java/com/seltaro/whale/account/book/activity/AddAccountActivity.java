@@ -28,10 +28,12 @@ import app.account.util.TimeHelper;
 import app.dialog.AddAccountSelectImgDialog;
 import app.dialog.ToastHelper;
 
-import guide.GuideBuilder;
+import app.guide.GuideBuilder;
 
 import com.google.android.material.tabs.TabLayout;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.gyf.immersionbar.ImmersionBar;
+import com.huantansheng.easyphotos.EasyPhotos;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 import com.seltaro.whale.account.R;
 import com.seltaro.whale.account.base.BaseActivity;
@@ -46,13 +48,14 @@ import com.seltaro.whale.account.databinding.ActivityAddAccountBinding;
 import com.seltaro.whale.account.dialog.AddAccountVipHintDialog;
 import com.seltaro.whale.account.dialog.DialogManager;
 import com.seltaro.whale.account.mine.activity.RechargeActivity;
-import com.seltaro.whale.account.weight.guide.model.GuideComponent;
+import com.seltaro.whale.account.weight.guide.model.GuidePage;
 import com.seltaro.whale.account.weight.guide.model.HighLight;
 
 import contract.PhotoContract;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -61,13 +64,13 @@ import java.util.Map;
 import event.AccountChangedEvent;
 import event.BillEditedEvent;
 
-import oc.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Screen for adding a new bill or editing the one passed as the "data" extra. Page 0 records
  * expense (type -1) and page 1 records income (type 1).
  */
-public class AddAccountActivity extends BaseActivity<PhotoUploadPresenter, ActivityAddAccountBinding> implements PhotoContract.PhotoPresenter, AddAccountFragment.CategoryListener {
+public class AddAccountActivity extends BaseActivity<PhotoUploadPresenter, ActivityAddAccountBinding> implements PhotoContract.PhotoPresenter, AddAccountFragment.OnCategorySelectedListener {
     public AddFragmentAdapter pagerAdapter;
     public int selectedTabIndex = 0; // 默认选中第一个Tab
     public List<Fragment> fragments;
@@ -101,7 +104,7 @@ public class AddAccountActivity extends BaseActivity<PhotoUploadPresenter, Activ
 
     @Override
     public void initView() {
-        ImmersionBar.with(this).b1();
+        ImmersionBar.with(this).init();
 
         isDetailPhoto = getIntent().getBooleanExtra("isDetailPhoto", false);
         // In edit mode, categoryId and labels are read here, before the fragments are built,
@@ -109,8 +112,6 @@ public class AddAccountActivity extends BaseActivity<PhotoUploadPresenter, Activ
         if ((billDetail = (BillDetailBean) getIntent().getSerializableExtra("data")) != null) {
             categoryId = billDetail.getCategoryId();
             labels = billDetail.getLabel();
-            // setBookName further down reads accountBook, so one of these lookups must have
-            // delivered a book by then.
             AccountCache.getInstance().findAccountBookByName(billDetail.getBookName(), this::setInitialBook);
         } else {
             AccountCache.getInstance().loadSelectedAccountBook(this::setDefaultBook);
@@ -195,7 +196,6 @@ public class AddAccountActivity extends BaseActivity<PhotoUploadPresenter, Activ
         } else {
             binding.viewPager.setCurrentItem(0);
         }
-        binding.keyboardView.setBookName(accountBook.getName());
         photoPickerDialog = DialogManager.getInstance().createInputDialog(this, imagePath);
         // Opened from the detail screen's add-photo tile, so the picker appears at once. The
         // number passed is the free slots left: with the 3-photo limit and 2 photos attached, that
@@ -207,10 +207,10 @@ public class AddAccountActivity extends BaseActivity<PhotoUploadPresenter, Activ
                 if (photoPickerDialog.getPhotoCount() > 0) {
                     ToastHelper.getInstance().showAddAccountToast(this, "非VIP只能添加一张");
                 } else {
-                    u5.b_2.h(this, false, false, GlideImageLoader.getInstance()).v(1 - photoPickerDialog.getPhotoCount()).J(false).M(101);
+                    EasyPhotos.createAlbum(this, false, false, GlideImageLoader.getInstance()).setCount(1 - photoPickerDialog.getPhotoCount()).setPuzzleMenu(false).start(101);
                 }
             } else {
-                u5.b_2.h(this, false, false, GlideImageLoader.getInstance()).v(3 - photoPickerDialog.getPhotoCount()).J(false).M(101);
+                EasyPhotos.createAlbum(this, false, false, GlideImageLoader.getInstance()).setCount(3 - photoPickerDialog.getPhotoCount()).setPuzzleMenu(false).start(101);
             }
         }
         photoPickerDialog.setOnAddClickListener(this::onPhotoPickerClick);
@@ -246,8 +246,8 @@ public class AddAccountActivity extends BaseActivity<PhotoUploadPresenter, Activ
     @Override
     public void showEmpty() {
         ToastHelper.getInstance().showAddAccountToast(this, "编辑账单完成");
-        c_2.f().q(new BillEditedEvent(billDetail.getId()));
-        c_2.f().q(new AccountChangedEvent());
+        EventBus.getDefault().post(new BillEditedEvent(billDetail.getId()));
+        EventBus.getDefault().post(new AccountChangedEvent());
         finish();
     }
 
@@ -312,7 +312,7 @@ public class AddAccountActivity extends BaseActivity<PhotoUploadPresenter, Activ
             }
 
             for (int i = 0; i < beans.size(); i++) {
-                if (labels.contains(beans.get(i).getContent())) {
+                if (Arrays.asList(labels.split(",")).contains(beans.get(i).getContent())) {
                     beans.get(i).setChecked(true);
                 }
             }
@@ -329,10 +329,10 @@ public class AddAccountActivity extends BaseActivity<PhotoUploadPresenter, Activ
         // Only picker results under request 101 that come with data are handled. A null or empty
         // photo list adds nothing.
         if (requestCode == 101 && intent != null) {
-            List<Photo> resultPhotos = (ArrayList<Photo>) intent.getParcelableArrayListExtra("keyOfEasyPhotosResult");
+            List<Photo> resultPhotos = intent.getParcelableArrayListExtra("keyOfEasyPhotosResult");
             if (resultPhotos != null) {
                 for (int i = 0; i < resultPhotos.size(); i++) {
-                    Log.e("TAG", "照片" + resultPhotos.get(i).b);
+                    Log.e("TAG", "照片" + resultPhotos.get(i).uri);
                 }
                 if (resultPhotos.size() > 0) {
                     List<PhotoBean> beans = TimeHelper.getInstance().photosToBeans(resultPhotos);
@@ -354,7 +354,7 @@ public class AddAccountActivity extends BaseActivity<PhotoUploadPresenter, Activ
             imageUrls = imageUrls + (i == uploadImgs.size() - 1 ? uploadImgs.get(i) : uploadImgs.get(i) + ",");
         }
         if (uploadImgs.size() > 0) {
-            binding.keyboardView.setPhotoInfo(uploadImgs.size(), uploadImgs.get(0));
+            binding.keyboardView.setAlbumImage(uploadImgs.size(), uploadImgs.get(0));
         }
         Log.e("TAG", "uploadImgs=" + imageUrls);
     }
@@ -365,9 +365,9 @@ public class AddAccountActivity extends BaseActivity<PhotoUploadPresenter, Activ
     }
 
     public void showGuide() {
-        GuideBuilder builder = GuideBuilder.newInstance(this);
-        builder.setTargetView(binding.contentLayout).setTipText("来了").setCancelable(true).
-                addComponent(GuideComponent.newBuilder().addHighLight(binding.keyboardView, HighLight.Shape.RECTANGLE).
+        GuideBuilder builder = new GuideBuilder(this);
+        builder.setTargetView(binding.contentLayout).setLabel("来了").alwaysShow(true).
+                addPage(GuidePage.newInstance().addHighLight(binding.keyboardView, HighLight.Shape.RECTANGLE).
                 setLayoutRes(R.layout.guide_add_account));
         builder.show();
     }
@@ -387,9 +387,9 @@ public class AddAccountActivity extends BaseActivity<PhotoUploadPresenter, Activ
     @Override
     public void showCount(int count) {
         ToastHelper.getInstance().showAddAccountToast(this, "完成一笔记账啦");
-        c_2.f().q(new AccountChangedEvent());
+        EventBus.getDefault().post(new AccountChangedEvent());
         if (count == 0) {
-            binding.keyboardView.clearInput();
+            binding.keyboardView.reset();
             imageUrls = "";
             labels = "";
             // The date goes back to today, so the next entry does not inherit a date picked
@@ -405,10 +405,12 @@ public class AddAccountActivity extends BaseActivity<PhotoUploadPresenter, Activ
 
     private void setInitialBook(AccountBookBean bean) {
         this.accountBook = bean;
+        binding.keyboardView.setBookName(bean.getName());
     }
 
     private void setDefaultBook(AccountBookBean bean) {
         this.accountBook = bean;
+        binding.keyboardView.setBookName(bean.getName());
     }
 
     private void showPhotoPickerDialog() {
@@ -425,10 +427,10 @@ public class AddAccountActivity extends BaseActivity<PhotoUploadPresenter, Activ
     }
 
     private void showDatePicker() {
-        n8.b_2 pvTime = new n8.b_2(this, this::onDateSelected);
+        TimePickerBuilder pvTime = new TimePickerBuilder(this, this::onDateSelected);
         boolean[] select = new boolean[]{true, true, true, false, false, false};
-        pvTime.J(select)
-                .j("取消").A("确认").d(false).q(5).m(binding.contentLayout).b().x();
+        pvTime.setType(select)
+                .setCancelText("取消").setSubmitText("确认").isCenterLabel(false).setItemVisibleCount(5).setDecorView(binding.contentLayout).build().show();
     }
 
     /**
@@ -460,10 +462,10 @@ public class AddAccountActivity extends BaseActivity<PhotoUploadPresenter, Activ
             // The presence of billDetail decides between adding a bill and updating one. Only an
             // update carries billId.
             if (billDetail == null) {
-                presenter.addBill(params, count);
+                presenter.updateItem(params, count);
             } else {
                 params.put("billId", billDetail.getId());
-                presenter.updateBill(params, this);
+                presenter.showDetail(params, this);
             }
         }
     }
@@ -494,14 +496,14 @@ public class AddAccountActivity extends BaseActivity<PhotoUploadPresenter, Activ
     private void onPhotoPickerClick() {
         if (AppState.pendingCount == 1) {
             if (photoPickerDialog.getPhotoCount() == 0) {
-                u5.b_2.h(this, false, false, GlideImageLoader.getInstance()).v(1).
-                        J(false).M(101);
+                EasyPhotos.createAlbum(this, false, false, GlideImageLoader.getInstance()).setCount(1).
+                        setPuzzleMenu(false).start(101);
             } else {
                 ToastHelper.getInstance().showAddAccountToast(this, "非VIP只能添加一张");
             }
         } else {
-            u5.b_2.h(this, false, false, GlideImageLoader.getInstance()).v(3 - photoPickerDialog.getPhotoCount()).
-                    J(false).M(101);
+            EasyPhotos.createAlbum(this, false, false, GlideImageLoader.getInstance()).setCount(3 - photoPickerDialog.getPhotoCount()).
+                    setPuzzleMenu(false).start(101);
         }
     }
 
@@ -523,8 +525,8 @@ public class AddAccountActivity extends BaseActivity<PhotoUploadPresenter, Activ
                 photoPath = bean.getPath();
             }
         }
-        binding.keyboardView.setPhotoInfo(paths.size(), photoPath);
-        presenter.uploadPhotos(paths);
+        binding.keyboardView.setAlbumImage(paths.size(), photoPath);
+        presenter.showPhotos(paths);
     }
 
     /**
@@ -546,7 +548,7 @@ public class AddAccountActivity extends BaseActivity<PhotoUploadPresenter, Activ
     }
 
     private void showLabelSelector() {
-        presenter.loadLabels(accountBook.getId());
+        presenter.showError(accountBook.getId());
     }
 
 }

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import presenter.BillDetailPresenter;
+import app.account.presenter.BillDetailPresenter;
 
 import app.account.util.TimeHelper;
 
@@ -26,7 +26,7 @@ import com.seltaro.whale.account.mine.activity.AutomaticBookkeepingActivity;
 
 import contract.BillDetailContract;
 
-import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -34,8 +34,8 @@ import java.util.Map;
 import event.AccountChangedEvent;
 import event.BillEditedEvent;
 
-import oc.c_2;
-import oc.l_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -57,13 +57,13 @@ public class BillDetailActivity extends BaseActivity<BillDetailPresenter, Activi
     @Override
     public void initView() {
         // Paired with the matching call in onDestroy.
-        c_2.f().v(this);
+        EventBus.getDefault().register(this);
         binding.head.setOnBackClickListener(this::closeActivity);
         // Without a billId nothing is loaded, and deleteBill would send a null id.
         if (!TextUtils.isEmpty(billId = getIntent().getStringExtra("billId"))) {
             Map<String, Object> params = new HashMap<>();
             params.put("billId", billId);
-            presenter.loadBillDetail(params);
+            presenter.updateBill(params);
         }
         binding.tvDel.setOnClickListener(this::onDeleteClick);
         binding.autoLayout.setOnClickListener(this::openBookkeepingSettings);
@@ -73,9 +73,9 @@ public class BillDetailActivity extends BaseActivity<BillDetailPresenter, Activi
         binding.recyclerView.setAdapter(adapter);
         // Item type -1 marks the add-photo tile. isLastItemPlaceholder tests for it.
         placeholderPhoto = new PhotoBean(null, null, -1); // 使用特殊类型标识占位项
-        adapter.setOnDeleteListener(this::removePhoto); // 使用 Lambda 表达式设置删除回调
-        adapter.setOnAddListener(this::editPhoto);
-        adapter.setOnImageClickListener(this::openImageList);
+        adapter.setOnDeleteClickListener(this::removePhoto); // 使用 Lambda 表达式设置删除回调
+        adapter.setOnAddClickListener(this::editPhoto);
+        adapter.setOnItemClickListener(this::openImageList);
         binding.tvEdit.setOnClickListener(this::editBill);
     }
 
@@ -111,12 +111,12 @@ public class BillDetailActivity extends BaseActivity<BillDetailPresenter, Activi
         this.billDetail = bean;
         if (!TextUtils.isEmpty(bean.getImage())) {
             List<PhotoBean> beans = TimeHelper.getInstance().splitToPhotoBeans(bean.getImage());
-            adapter.w(beans);
+            adapter.addData(beans);
         }
         // The add tile is wanted only while fewer than three photos are shown: with two photos it
         // is added, with three it is not.
         if (adapter.getData().size() < 3) {
-            adapter.v(placeholderPhoto);
+            adapter.addData(placeholderPhoto);
         }
         adapter.notifyDataSetChanged();
         Glide.with(this).load(bean.getCategoryImg()).into(binding.ivIcon);
@@ -137,7 +137,7 @@ public class BillDetailActivity extends BaseActivity<BillDetailPresenter, Activi
     @Override
     public void showMessage(String message) {
         ToastHelper.getInstance().showAddAccountToast(this, "删除账单成功");
-        c_2.f().q(new AccountChangedEvent());
+        EventBus.getDefault().post(new AccountChangedEvent());
         finish();
     }
 
@@ -149,7 +149,7 @@ public class BillDetailActivity extends BaseActivity<BillDetailPresenter, Activi
     @Override
     public void onDestroy() {
         super.onDestroy();
-        c_2.f().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     private void closeActivity() {
@@ -173,8 +173,8 @@ public class BillDetailActivity extends BaseActivity<BillDetailPresenter, Activi
     // 打开图片列表
     private void openImageList(int position) {
         Intent intent = new Intent(this, ImageListActivity.class);
-        // The list is passed as it is, including the add tile if one is present.
-        intent.putExtra("data", (Serializable) adapter.getData());
+        // The add tile, last when present, is left out: the viewer shows photos only.
+        intent.putExtra("data", new ArrayList<>(isLastItemPlaceholder() ? adapter.getData().subList(0, adapter.getData().size() - 1) : adapter.getData()));
         intent.putExtra("position", position);
         startActivity(intent);
     }
@@ -188,7 +188,7 @@ public class BillDetailActivity extends BaseActivity<BillDetailPresenter, Activi
     }
 
     // 接收事件：编辑账单完成
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void editBillEvent(BillEditedEvent event) {
         if (adapter != null && adapter.getData() != null) {
             adapter.getData().clear();
@@ -196,7 +196,7 @@ public class BillDetailActivity extends BaseActivity<BillDetailPresenter, Activi
         }
         Map<String, Object> params = new HashMap<>();
         params.put("billId", event.getBillId());
-        presenter.loadBillDetail(params);
+        presenter.updateBill(params);
     }
 
     /**
@@ -214,6 +214,6 @@ public class BillDetailActivity extends BaseActivity<BillDetailPresenter, Activi
     private void deleteBill() {
         Map<String, Object> params = new HashMap<>();
         params.put("billId", billId);
-        presenter.deleteBill(params);
+        presenter.saveBill(params);
     }
 }

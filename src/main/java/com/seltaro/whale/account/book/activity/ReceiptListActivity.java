@@ -3,7 +3,7 @@ package com.seltaro.whale.account.book.activity;
 import android.view.Gravity;
 import android.view.View;
 
-import presenter.ReceiptPresenter;
+import app.account.presenter.ReceiptPresenter;
 import app.account.util.AccountCache;
 import app.ui.AppState;
 
@@ -53,7 +53,7 @@ public class ReceiptListActivity extends BaseActivity<ReceiptPresenter, Activity
         binding.viewPager2.setPageTransformer((page, position) -> applyPageTransform(page, position));
         // Load-more paging is wired only when AppState.pendingCount is 2.
         if (AppState.pendingCount == 2) {
-            adapter.getLoadMoreModule().H(true);
+            adapter.getLoadMoreModule().setEnableLoadMore(true);
             adapter.getLoadMoreModule().setLoadMoreView(new ReceiptLoadMoreView(this));
             adapter.getLoadMoreModule().setOnLoadMoreListener(() -> loadNextPage());
         }
@@ -65,11 +65,11 @@ public class ReceiptListActivity extends BaseActivity<ReceiptPresenter, Activity
         bookPopup.setOnBookSelectListener(accountBook -> onBookPopupSelected(accountBook));
 
         //拿到首页初始选中的的账本
-        AccountCache.getInstance().getSelectedBook(bookBean -> setCurrentBook(bookBean));
+        AccountCache.getInstance().loadSelectedAccountBook(bookBean -> setCurrentBook(bookBean));
 
         binding.tvBook.setOnClickListener(v -> onBookTitleClick(v));
         // Sets the title and requests the current page for the book the cache reports as selected.
-        AccountCache.getInstance().getSelectedBook(book -> updateBookTitle(book));
+        AccountCache.getInstance().loadSelectedAccountBook(book -> updateBookTitle(book));
     }
 
     @Override
@@ -99,7 +99,7 @@ public class ReceiptListActivity extends BaseActivity<ReceiptPresenter, Activity
     }
 
     private void onBookTitleClick(View v) {
-        AccountCache.getInstance().getBookList(books -> showBookPopup(books));
+        AccountCache.getInstance().loadAccountBooks(books -> showBookPopup(books));
     }
 
     private void updateBookTitle(AccountBookBean book) {
@@ -128,12 +128,12 @@ public class ReceiptListActivity extends BaseActivity<ReceiptPresenter, Activity
      */
     private void loadNextPage() {
         pageNo += 1;
-        AccountCache.getInstance().getSelectedBook(bookBean -> reloadReceipts(bookBean));
+        AccountCache.getInstance().loadSelectedAccountBook(bookBean -> reloadReceipts(bookBean));
     }
 
     private void showReceiptOptions(ReceiptListBean item, int pos) {
         // The row is read from the adapter data by position, not taken from the item passed in.
-        AccountCache.getInstance().getSelectedBook(accountBookBean -> {
+        AccountCache.getInstance().loadSelectedAccountBook(accountBookBean -> {
             DialogManager.getInstance().showReceiptList(this, adapter.getData().get(pos), accountBookBean);
         });
     }
@@ -217,7 +217,7 @@ public class ReceiptListActivity extends BaseActivity<ReceiptPresenter, Activity
         binding.tvBook.setText(book.getName());
 
         // 再从缓存拿一次
-        AccountCache.getInstance().getSelectedBook(bookBean -> {
+        AccountCache.getInstance().loadSelectedAccountBook(bookBean -> {
             onBookChanged(bookBean);
         });
     }

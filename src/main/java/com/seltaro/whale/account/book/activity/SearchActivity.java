@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import presenter.CashFlowPresenter;
+import app.account.presenter.CashFlowPresenter;
 
 import com.seltaro.whale.account.R;
 import com.seltaro.whale.account.base.BaseActivity;
@@ -40,9 +40,9 @@ public class SearchActivity extends BaseActivity<CashFlowPresenter, ActivitySear
     @Override
     public void initView() {
         binding.head.setOnBackClickListener(() -> onBackClick());
-        binding.noDataView.setBtnVisibility(false);
-        binding.clearIcon.setOnClickListener(this::onClearClick);
-        binding.searchEdit.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+        binding.noDate.setBtnVisibility(false);
+        binding.ivClear.setOnClickListener(this::onClearClick);
+        binding.edit.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 // 处理搜索动作，比如弹出键盘上的“搜索”按钮
@@ -69,10 +69,10 @@ public class SearchActivity extends BaseActivity<CashFlowPresenter, ActivitySear
         amountText = headerView.findViewById(R.id.tvAmount);
 
         adapter = new CashFlowAdapter();
-        binding.resultRecycler.setLayoutManager(new LinearLayoutManager(this));
-        binding.resultRecycler.setAdapter(adapter);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        binding.recyclerView.setAdapter(adapter);
 
-        adapter.getLoadMoreModule().H(true);
+        adapter.getLoadMoreModule().setEnableLoadMore(true);
         adapter.getLoadMoreModule().setOnLoadMoreListener(() -> loadNextPage());
     }
 
@@ -81,7 +81,7 @@ public class SearchActivity extends BaseActivity<CashFlowPresenter, ActivitySear
     }
 
     private void onClearClick(View v) {
-        binding.searchEdit.setText("");
+        binding.edit.setText("");
     }
 
     /**
@@ -116,7 +116,7 @@ public class SearchActivity extends BaseActivity<CashFlowPresenter, ActivitySear
         params.put("pageNo", pageNo);
         params.put("pageSize", pageSize);
         // The query is trimmed. An empty query is still sent.
-        params.put("searchStr", binding.searchEdit.getText().toString().trim());
+        params.put("searchStr", binding.edit.getText().toString().trim());
         presenter.loadCashFlow(params);
     }
 
@@ -138,10 +138,10 @@ public class SearchActivity extends BaseActivity<CashFlowPresenter, ActivitySear
         // An empty first page shows the no-data view and drops the header. An empty later page
         // appends nothing and falls through to the load-more check.
         if (pageNo == 1 && (data.getFlowList().getList() == null || data.getFlowList().getList().size() == 0)) {
-            binding.noDataLayout.setVisibility(View.VISIBLE);
+            binding.noData.setVisibility(View.VISIBLE);
             adapter.removeHeaderView(headerView);
         } else {
-            binding.noDataLayout.setVisibility(View.GONE);
+            binding.noData.setVisibility(View.GONE);
             adapter.addData(data.getFlowList().getList());
             // Loading ends once the shown rows reach the count reported by getFlowList.
             if (adapter.getData().size() < data.getFlowList().getCount()) {

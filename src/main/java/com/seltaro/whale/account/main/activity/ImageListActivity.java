@@ -49,7 +49,7 @@ public class ImageListActivity extends BaseActivity<BasePresenter, ActivityImage
                     photoList.remove(i);
                 }
             }
-            adapter.w(photoList);
+            adapter.addData(photoList);
             // Set after the list is handed to the adapter, so the position counts pages of the
             // list as it stands after the removals above.
             binding.viewPager.setCurrentItem(position);

@@ -181,7 +181,7 @@ public class RankingDetailActivity extends BaseActivity<RankDetailPresenter, Act
 
             //流水
             if (rankDetailBean.getBnBillFlowVoList() != null) {
-                adapter.w(rankDetailBean.getBnBillFlowVoList());
+                adapter.addData(rankDetailBean.getBnBillFlowVoList());
                 adapter.notifyDataSetChanged();
             }
 
@@ -301,7 +301,7 @@ public class RankingDetailActivity extends BaseActivity<RankDetailPresenter, Act
     private void onDateSelected(int[] date, int dataType) {
         dateYmd = date;
         this.dataType = dataType;
-        adapter.S().clear();
+        adapter.getData().clear();
         adapter.notifyDataSetChanged();
         binding.tvDate.setText(dateYmd[0] + "年" + (dataType == 0 ? dateYmd[1] + "月" : ""));
         if (dataType == 0) {
@@ -341,7 +341,7 @@ public class RankingDetailActivity extends BaseActivity<RankDetailPresenter, Act
      */
     private void onBillAdded(AccountBookBean accountBook) {
         Log.e("TAG","接受到添加账单event");
-        adapter.S().clear();
+        adapter.getData().clear();
         adapter.notifyDataSetChanged();
         loadData();
     }

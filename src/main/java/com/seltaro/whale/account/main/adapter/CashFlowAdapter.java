@@ -11,14 +11,14 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.seltaro.whale.account.R;
 import com.seltaro.whale.account.bean.CashFlowListBean;
 
-import p4.b_2;
-import p4.e_2;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * One row per cash-flow group, showing income and expense totals above a nested list of its bill
  * records.
  */
-public class CashFlowAdapter extends BaseQuickAdapter<CashFlowListBean, BaseViewHolder> implements e_2 {
+public class CashFlowAdapter extends BaseQuickAdapter<CashFlowListBean, BaseViewHolder> implements LoadMoreModule {
 
     public CashFlowAdapter() {
         super(R.layout.adapter_cash_flow);
@@ -42,13 +42,13 @@ public class CashFlowAdapter extends BaseQuickAdapter<CashFlowListBean, BaseView
         CashFlowItemAdapter cashFlowItemAdapter = new CashFlowItemAdapter();
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(cashFlowItemAdapter);
-        cashFlowItemAdapter.w(item.getBillRecordVoList());
+        cashFlowItemAdapter.addData(item.getBillRecordVoList());
         cashFlowItemAdapter.notifyDataSetChanged();
 
     }
 
     @Override
-    public b_2 h(BaseQuickAdapter<?, ?> baseQuickAdapter) {
-        return new b_2(baseQuickAdapter);
+    public BaseLoadMoreModule addLoadMoreModule(BaseQuickAdapter<?, ?> baseQuickAdapter) {
+        return new BaseLoadMoreModule(baseQuickAdapter);
     }
 }

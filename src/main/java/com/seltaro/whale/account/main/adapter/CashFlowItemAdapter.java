@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.seltaro.whale.account.R;
 import com.seltaro.whale.account.bean.CashFlowItemBean;
@@ -20,7 +21,7 @@ import com.seltaro.whale.account.book.activity.BillDetailActivity;
 /**
  * One bill row; tapping it opens BillDetailActivity for that bill.
  */
-public class CashFlowItemAdapter extends BaseQuickAdapter<CashFlowItemBean, BaseViewHolder> {
+public class CashFlowItemAdapter extends BaseQuickAdapter<CashFlowItemBean, BaseViewHolder> implements LoadMoreModule {
 
     public CashFlowItemAdapter() {
         super(R.layout.adapter_cash_flow_item);

@@ -24,7 +24,7 @@ public class LabelAdapter extends BaseQuickAdapter<LabelBillVo, BaseViewHolder> 
     }
 
     @Override
-    public void I(@NonNull BaseViewHolder holder, LabelBillVo item) {
+    public void convert(@NonNull BaseViewHolder holder, LabelBillVo item) {
         TextView tvName = holder.findView(R.id.tvName);
         TextView tvPercentage = holder.findView(R.id.tvPercentage);
         TextView tvAmount = holder.findView(R.id.tvAmount);
@@ -34,7 +34,7 @@ public class LabelAdapter extends BaseQuickAdapter<LabelBillVo, BaseViewHolder> 
         // The ratio is a fraction, so it is scaled by 100 first; for example, 0.12345 becomes
         // 12.345 and is shown to two decimals.
         tvPercentage.setText(TimeHelper.getInstance().roundTo2Decimals(item.getRatio() * 100) + "%");
-        tvAmount.setText(R().getResources().getString(R.string.rmb_unit, item.getLabelAmount()));
+        tvAmount.setText(getContext().getResources().getString(R.string.rmb_unit, item.getLabelAmount()));
         // Progress takes an int, so the two-decimal percentage is rounded again to a whole number;
         // for example, 12.35 becomes 12.
         progressBar.setProgress((int) Math.round(TimeHelper.getInstance().roundTo2Decimals(item.getRatio() * 100)));

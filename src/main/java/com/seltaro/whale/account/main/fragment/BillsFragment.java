@@ -19,14 +19,14 @@ import java.util.List;
 
 import event.DateChangedEvent;
 import event.DateSelectedEvent;
-import event.DateTypeEvent;
+import event.CashFlowEvent;
 
-import oc.EventBus;
-import oc.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import y4.OnTabSelectListener;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 /**
  * Hosts the cash flow and calendar pages under one tab bar and one shared date label. Each tab
@@ -66,7 +66,7 @@ public class BillsFragment extends BaseFragment<BasePresenter, FragmentBillsBind
 
         // Registered here and unregistered in onDestroy, so DateSelectedEvent from the calendar
         // page reaches this fragment only while it exists.
-        EventBus.f().v(this);
+        EventBus.getDefault().register(this);
 
         dateBeans = new ArrayList<>();
         currentYmd = CalendarUtil.getInstance().millisToParts(System.currentTimeMillis());
@@ -89,15 +89,15 @@ public class BillsFragment extends BaseFragment<BasePresenter, FragmentBillsBind
         // switch.
         binding.viewPager.setOffscreenPageLimit(fragments.size());
         binding.paperTab.setTabData(new String[]{"流水", "日历"});
-        binding.paperTab.p(1, 1, 1, 1);
+        binding.paperTab.setIndicatorMargin(1, 1, 1, 1);
         binding.paperTab.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
-            public void a(int position) {
+            public void onTabReselect(int position) {
 
             }
 
             @Override
-            public void b(int position) {
+            public void onTabSelect(int position) {
                 currentTab = position;
                 binding.viewPager.setCurrentItem(position);
             }
@@ -146,7 +146,7 @@ public class BillsFragment extends BaseFragment<BasePresenter, FragmentBillsBind
                            dateBeans.get(0).setYmd(ymd);
                            dateBeans.get(0).setType(type);
                             //发送日期类型变更事件
-                            EventBus.f().q(new DateTypeEvent(ymd, type));
+                            EventBus.getDefault().post(new CashFlowEvent(ymd, type));
                 });
             }else{
                 DialogManager.getInstance().showCalendarSelectMonth(getActivity(),
@@ -159,7 +159,7 @@ public class BillsFragment extends BaseFragment<BasePresenter, FragmentBillsBind
                                 dateBeans.get(1).setYmd(ymd);
                                 dateBeans.get(1).setType(0);
                                 //发送日期变更事件给CalendarFragment
-                                EventBus.f().q(new DateChangedEvent(ymd, 0));
+                                EventBus.getDefault().post(new DateChangedEvent(ymd, 0));
                         });
             }
 
@@ -167,7 +167,7 @@ public class BillsFragment extends BaseFragment<BasePresenter, FragmentBillsBind
     }
 
     @Override
-    public boolean useEventBus() {
+    public boolean shouldShowOptionsMenu() {
         return false;
     }
 
@@ -187,6 +187,6 @@ public class BillsFragment extends BaseFragment<BasePresenter, FragmentBillsBind
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.f().A(this);
+        EventBus.getDefault().unregister(this);
     }
 }

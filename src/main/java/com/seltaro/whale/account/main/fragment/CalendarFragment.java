@@ -33,7 +33,7 @@ import com.seltaro.whale.account.dialog.HomeBookPopupWindow;
 import com.seltaro.whale.account.main.adapter.CashFlowItemAdapter;
 import com.seltaro.whale.account.mine.activity.RechargeActivity;
 
-import e5.e_2;
+import com.google.gson.Gson;
 
 import event.AccountChangedEvent;
 import event.DateChangedEvent;
@@ -45,8 +45,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import oc.EventBus;
-import oc.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -89,7 +89,7 @@ public class CalendarFragment extends BaseFragment<AccountBillPresenter, Fragmen
     @Override
     public void initView() {
 
-        EventBus.f().v(this);
+        EventBus.getDefault().register(this);
 
         //搜索
         binding.ivSearch.setOnClickListener(view -> {
@@ -100,6 +100,11 @@ public class CalendarFragment extends BaseFragment<AccountBillPresenter, Fragmen
         cashFlowAdapter = new CashFlowItemAdapter();
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.recyclerView.setAdapter(cashFlowAdapter);
+        // The day's list is paged: each load-more asks for the next page of the selected day.
+        cashFlowAdapter.getLoadMoreModule().setOnLoadMoreListener(() -> {
+            pageNo++;
+            AccountCache.getInstance().loadSelectedAccountBook(book -> loadDayBillList(selectedDate, book));
+        });
 
         // Stored as [year, month, day]. Its day part fills in when a month switch reports day 0.
         selectedYmd = CalendarUtil.getInstance().millisToParts(System.currentTimeMillis());
@@ -117,7 +122,7 @@ public class CalendarFragment extends BaseFragment<AccountBillPresenter, Fragmen
                 }
                 showSelectedDate(date);
                 // Lets BillsFragment update its date label to match the calendar.
-                EventBus.f().q(new DateSelectedEvent(date));
+                EventBus.getDefault().post(new DateSelectedEvent(date));
                 AccountCache.getInstance().loadSelectedAccountBook(accountBook -> {
                     // The assignment inside the call also stores the new day, so later book or
                     // bill changes reload the same day.
@@ -161,8 +166,8 @@ public class CalendarFragment extends BaseFragment<AccountBillPresenter, Fragmen
         binding.tvSelectBook.setOnClickListener(v -> {
             AccountCache.getInstance().loadAccountBooks(books -> {
                 bookPopup.updateBooks(books, currentBook);
-                bookPopup.x1(Gravity.BOTTOM);
-                bookPopup.L1(binding.tvSelectBook);
+                bookPopup.setPopupGravity(Gravity.BOTTOM);
+                bookPopup.showPopupWindow(binding.tvSelectBook);
             });
         });
         //加载账本数据
@@ -192,7 +197,7 @@ public class CalendarFragment extends BaseFragment<AccountBillPresenter, Fragmen
     }
 
     @Override
-    public boolean useEventBus() {
+    public boolean shouldShowOptionsMenu() {
         return false;
     }
 
@@ -281,7 +286,7 @@ public class CalendarFragment extends BaseFragment<AccountBillPresenter, Fragmen
         pageNo = 1;
         // The list is cleared before loading page 1 so records from the previous day or book do
         // not remain.
-        cashFlowAdapter.S().clear();
+        cashFlowAdapter.getData().clear();
         cashFlowAdapter.notifyDataSetChanged();
         loadDayBillList(dayStr, book);
     }
@@ -303,7 +308,7 @@ public class CalendarFragment extends BaseFragment<AccountBillPresenter, Fragmen
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.f().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     public String[] getYearRange(){
@@ -376,7 +381,7 @@ public class CalendarFragment extends BaseFragment<AccountBillPresenter, Fragmen
         if (AppState.pendingCount == 1){
             binding.tvFreeDayHint.setVisibility(View.VISIBLE);
             GetCalendarDayBean calendarDayBean = AccountCache.getInstance().getCalendarDay();
-            Log.e("setCalenderIsVisible", new e_2().z(calendarDayBean) + "");
+            Log.e("setCalenderIsVisible", new Gson().toJson(calendarDayBean) + "");
             int freeDays = CalendarUtil.getInstance().getRemainingFreeDays(calendarDayBean.getTime(), calendarDayBean.getDays());
             Log.e("calendar", "免费天数切换：" + freeDays);
             // With zero or fewer days left, the list is hidden and calendarNoVipView is shown

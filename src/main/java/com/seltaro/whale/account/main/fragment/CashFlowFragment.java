@@ -3,6 +3,7 @@ package com.seltaro.whale.account.main.fragment;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -92,8 +93,8 @@ public class CashFlowFragment extends BaseFragment<FlowBudgetPresenter, Fragment
 
     private void showBookPopupList(List<AccountBookBean> list) {
         bookPopup.updateBooks(list, accountBook);
-        bookPopup.setYOffset(80);
-        bookPopup.showAsDropDown(binding.tvSelectBook);
+        bookPopup.setOffsetY(80);
+        bookPopup.setPopupGravity(Gravity.BOTTOM).showPopupWindow(binding.tvSelectBook);
     }
 
     private void onBookTitleClick(View view) {
@@ -158,7 +159,7 @@ public class CashFlowFragment extends BaseFragment<FlowBudgetPresenter, Fragment
     }
 
     @Override
-    public boolean isLazyLoad() {
+    public boolean shouldShowOptionsMenu() {
         return false;
     }
 
@@ -221,9 +222,10 @@ public class CashFlowFragment extends BaseFragment<FlowBudgetPresenter, Fragment
         double in = Math.abs(cashFlowData.getIncomeAmount());
         binding.proOut.setProgress(out > in ? 100 : Math.round(out / in * 100));
         binding.proIn.setProgress(in > out ? 100 : Math.round(in / out * 100));
-        // The empty placeholder is shown only for page 1 with a null or empty list; nothing here
-        // hides it again.
+        // The empty placeholder is shown only for page 1 with a null or empty list, and page 1
+        // hides it otherwise.
         if (pageNo == 1) {
+            binding.noData.setVisibility(View.GONE);
             if (cashFlowData.getFlowList().getList() == null) {
                 binding.noData.setVisibility(View.VISIBLE);
             } else {

@@ -5,6 +5,7 @@ import app.ui.AppState;
 import android.content.Intent;
 import android.util.Log;
 import android.view.LayoutInflater;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
@@ -37,7 +38,7 @@ import java.util.List;
 import java.util.Map;
 
 import event.AccountChangedEvent;
-import event.AddAccountEvent;
+import event.AccountBookEvent;
 import event.GuideEvent;
 import event.SelectAccountBookEvent;
 import event.ToBillsEvent;
@@ -119,7 +120,7 @@ public class HomeFragment extends BaseFragment<HomePresenter, FragmentHomeBindin
     }
 
     @Override
-    public boolean isLazyLoad() {
+    public boolean shouldShowOptionsMenu() {
         return false;
     }
 
@@ -152,7 +153,7 @@ public class HomeFragment extends BaseFragment<HomePresenter, FragmentHomeBindin
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void addAccountEvent(AddAccountEvent addAccountEvent) {
+    public void addAccountEvent(AccountBookEvent addAccountEvent) {
         AccountCache.getInstance().loadSelectedAccountBook(this::resetForAddedBook);
     }
 
@@ -221,14 +222,16 @@ public class HomeFragment extends BaseFragment<HomePresenter, FragmentHomeBindin
             adapter.getData().clear();
             adapter.addData(homeBillBean.getPayList());
             // Removing first keeps footerView from being added as a header more than once across
-            // reloads.
+            // reloads, and from still sitting in the empty view when it becomes the header.
             adapter.removeAllHeaderView();
+            adapter.removeEmptyView();
             adapter.addHeaderView(footerView);
             adapter.notifyDataSetChanged();
             binding.noData.setVisibility(View.GONE);
         } else {
             binding.noData.setVisibility(View.VISIBLE);
             adapter.getData().clear();
+            adapter.removeAllHeaderView();
             adapter.setEmptyView(footerView);
             adapter.notifyDataSetChanged();
 
@@ -245,8 +248,8 @@ public class HomeFragment extends BaseFragment<HomePresenter, FragmentHomeBindin
 
     private void showBookPopupList(List<AccountBookBean> books) {
         bookPopup.updateBooks(books, accountBook);
-        bookPopup.setYOffset(80);
-        bookPopup.showAsDropDown(binding.tvSelectAccountBook);
+        bookPopup.setOffsetY(80);
+        bookPopup.setPopupGravity(Gravity.BOTTOM).showPopupWindow(binding.tvSelectAccountBook);
     }
 
     private void onBookTitleClick(View view) {

@@ -21,7 +21,7 @@ public class IncomeFragment extends BaseFragment<BasePresenter, FragmentIncomeBi
     }
 
     @Override
-    public boolean isLazyLoad() {
+    public boolean shouldShowOptionsMenu() {
         return false;
     }
 

@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.text.Html;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -35,9 +36,9 @@ import com.seltaro.whale.account.main.adapter.ClassifyAdapter;
 import com.seltaro.whale.account.main.adapter.DetailedAdapter;
 import com.seltaro.whale.account.main.adapter.LabelAdapter;
 
-import account.chart.b0;
-import account.chart.j0_2;
-import account.chart.z_2;
+import account.chart.PieChartData;
+import account.chart.PieChartRenderer;
+import account.chart.SliceValue;
 
 import app.contract.RankContract;
 import presenter.RankPresenter;
@@ -51,8 +52,8 @@ import event.SelectAccountBookEvent;
 import event.StatisticalDateSetEvent;
 import event.AccountChangedEvent;
 
-import oc.c_2;
-import oc.l_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -97,7 +98,7 @@ public class IncomePayOutFragment extends BaseFragment<RankPresenter, FragmentIn
     @Override
     public void initView() {
         //注册eventBus
-        c_2.f().v(this);
+        EventBus.getDefault().register(this);
         arrowDownDrawable = context.getResources().getDrawable(R.mipmap.ic_recycler_more_down);
         arrowUpDrawable = context.getResources().getDrawable(R.mipmap.ic_recycler_more_up);
         billType = getArguments().getInt("type");
@@ -116,32 +117,32 @@ public class IncomePayOutFragment extends BaseFragment<RankPresenter, FragmentIn
         //账本选择器
         typePopup = new HomeBookPopupWindow(getActivity());
         typePopup.setOnBookSelectListener(book -> showBookName(book));
-        binding.llClassify.setOnClickListener(view -> ignoreClickOne(view));
-        binding.llDetailed.setOnClickListener(view -> ignoreClickTwo(view));
-        binding.shareTitle.setOnClickListener(this::onBookClick);
+        binding.classifyLayout.container.setOnClickListener(view -> ignoreClickOne(view));
+        binding.detailedLayout.container.setOnClickListener(view -> ignoreClickTwo(view));
+        binding.tvSelectBook.setOnClickListener(this::onBookClick);
         classifyAdapter=new ClassifyAdapter();
-        binding.arInPayout.arRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
-        binding.arInPayout.arRecycler.setAdapter(classifyAdapter);
+        binding.classifyLayout.classifyRecycle.setLayoutManager(new LinearLayoutManager(getActivity()));
+        binding.classifyLayout.classifyRecycle.setAdapter(classifyAdapter);
         //标签加载排行
         labelAdapter=new LabelAdapter();
-        binding.labelInPayout.labelRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
-        binding.labelInPayout.labelRecycler.setAdapter(labelAdapter);
+        binding.labelLayout.labelRecycle.setLayoutManager(new LinearLayoutManager(getActivity()));
+        binding.labelLayout.labelRecycle.setAdapter(labelAdapter);
 
 
         //加载详细
         detailedAdapter=new DetailedAdapter();
-        binding.detailedInPayout.detailedRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
-        binding.detailedInPayout.detailedRecycler.setAdapter(detailedAdapter);
-        classifyAdapter.d((adapter, view, position) -> openCategoryDetail(adapter, view, position));
-        labelAdapter.d((adapter, view, position) -> openLabelDetail(adapter, view, position));
-        detailedAdapter.d((adapter, view, position) -> openBillDetail(adapter, view, position));
+        binding.detailedLayout.detailedRecycle.setLayoutManager(new LinearLayoutManager(getActivity()));
+        binding.detailedLayout.detailedRecycle.setAdapter(detailedAdapter);
+        classifyAdapter.setOnItemClickListener((adapter, view, position) -> openCategoryDetail(adapter, view, position));
+        labelAdapter.setOnItemClickListener((adapter, view, position) -> openLabelDetail(adapter, view, position));
+        detailedAdapter.setOnItemClickListener((adapter, view, position) -> openBillDetail(adapter, view, position));
         // The first load always requests the current month, matching the default dataType of 0.
         AccountCache.getInstance().loadSelectedAccountBook(book -> refreshBookMonth(book));
 
     }
 
     //eventbus事件  日历选择器切换
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void statisticalDateSetEvent(StatisticalDateSetEvent event) {
         this.dataType = event.getType();
         intentYMD = event.getDateParts();
@@ -214,7 +215,7 @@ public class IncomePayOutFragment extends BaseFragment<RankPresenter, FragmentIn
     }
 
     private void onBookPicked(AccountBookBean book) {
-        binding.shareTitle.setText(book.getName());
+        binding.tvSelectBook.setText(book.getName());
         // The picked book is stored in books before the full list is loaded, and it is passed on
         // as the current selection in the popup.
         this.books=book;
@@ -225,7 +226,7 @@ public class IncomePayOutFragment extends BaseFragment<RankPresenter, FragmentIn
         typePopup.updateBooks(books, currentBook);
         // The popup is limited to 80 percent height and is anchored under the title.
         typePopup.setHeightPercent(80);
-        typePopup.showAsDropDown(binding.shareTitle);
+        typePopup.setPopupGravity(Gravity.BOTTOM).showPopupWindow(binding.tvSelectBook);
     }
 
     @Override
@@ -233,7 +234,7 @@ public class IncomePayOutFragment extends BaseFragment<RankPresenter, FragmentIn
         return FragmentIncomePayOutBinding.inflate(getLayoutInflater());
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void selectAccountBookEvent(SelectAccountBookEvent event) {
         // 记录
         Log.e("TAG", dataType + "-incomePay=SelectAccountBookEvent:" + monthStr);
@@ -242,7 +243,7 @@ public class IncomePayOutFragment extends BaseFragment<RankPresenter, FragmentIn
         refreshBookData();
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void updateBillEvent(AccountChangedEvent event) {
         refreshBookData();
     }
@@ -281,22 +282,22 @@ public class IncomePayOutFragment extends BaseFragment<RankPresenter, FragmentIn
         // with a monthly average. Any other value leaves the header untouched.
         if (dataType == 0) {
             // 支出金额
-            binding.tvMonthDay.setText(billType == -1 ? "日均支出" : "日均收入");
-            binding.tvMonthPayout.setText(getString(R.string.rmb_unit, (double) (billType == -1 ? dataBean.getPayAmount() : dataBean.getIncomeAmount())));
+            binding.tvAverage.setText(billType == -1 ? "日均支出" : "日均收入");
+            binding.tvAllAmount.setText(getString(R.string.rmb_unit, (double) (billType == -1 ? dataBean.getPayAmount() : dataBean.getIncomeAmount())));
             // 日均支出
-            binding.tvDayPayout.setText(
+            binding.tvDayAmount.setText(
                     getString(R.string.rmb_unit, (double) (billType == -1 ? dataBean.getDayPayAmount() : dataBean.getDayIncomeAmount()))
             );
         } else if (dataType == 1) {
             // 支出金额
-            binding.tvMonthPayout.setText(getString(
+            binding.tvAllAmount.setText(getString(
                     R.string.rmb_unit,
                     (double) (billType == -1 ? dataBean.getPayAmount() : dataBean.getIncomeAmount())));
             // 月均支出
-            binding.tvDayPayout.setText(getString(
+            binding.tvDayAmount.setText(getString(
                     R.string.rmb_unit,
                     (double) (billType == -1 ? dataBean.getMonthPayAmount() : dataBean.getMonthIncomeAmount())));
-            binding.tvMonthDay.setText(billType == -1 ? "月均支出" : "月均收入");
+            binding.tvAverage.setText(billType == -1 ? "月均支出" : "月均收入");
         }
         // 趋势折线图
         int lineCount = 0;
@@ -338,10 +339,10 @@ public class IncomePayOutFragment extends BaseFragment<RankPresenter, FragmentIn
         // The category section, including the pie chart, is filled only for a non-empty list. This
         // is what keeps setPieChart away from an empty list.
         if (dataBean.getBnCategoryBillVoList() != null && classifyCount != 0) {
-            binding.arInPayout.llRecycler.setVisibility(View.VISIBLE);
+            binding.classifyLayout.container.setVisibility(View.VISIBLE);
             showCategoryList(dataBean.getBnCategoryBillVoList());
         } else {
-            binding.arInPayout.llRecycler.setVisibility(View.GONE);
+            binding.classifyLayout.container.setVisibility(View.GONE);
         }
         int labelCount = 0;
         if (dataBean.getBnLabelBillVoList() != null) {
@@ -354,11 +355,11 @@ public class IncomePayOutFragment extends BaseFragment<RankPresenter, FragmentIn
 
         //标签图
         if (dataBean.getBnLabelBillVoList() != null && labelCount != 0) {
-            // ivLabelCont is the container that is shown or hidden for the whole label section.
-            binding.labelInPayout.ivLabelCont.setVisibility(View.VISIBLE);
+            // The label layout's container is shown or hidden for the whole label section.
+            binding.labelLayout.container.setVisibility(View.VISIBLE);
             showLabelList(dataBean.getBnLabelBillVoList());
         } else {
-            binding.labelInPayout.ivLabelCont.setVisibility(View.GONE);
+            binding.labelLayout.container.setVisibility(View.GONE);
         }
         //数据列表
         int billCount = 0;
@@ -370,22 +371,22 @@ public class IncomePayOutFragment extends BaseFragment<RankPresenter, FragmentIn
             }
         }
         if (dataBean.getBillRecordVoList() != null && billCount != 0) {
-            binding.detailedInPayout.ivInfoCont.setVisibility(View.VISIBLE);
+            binding.detailedLayout.container.setVisibility(View.VISIBLE);
             showDetailList(dataBean.getBillRecordVoList());
         } else {
-            binding.detailedInPayout.ivInfoCont.setVisibility(View.GONE);
+            binding.detailedLayout.container.setVisibility(View.GONE);
         }
         //无数据处理
         if (binding.rlIncome.llIncomeTrend.getVisibility() == View.GONE
-                && binding.arInPayout.llRecycler.getVisibility() == View.GONE
-                && binding.labelInPayout.ivLabelCont.getVisibility() == View.GONE
-                && binding.detailedInPayout.ivInfoCont.getVisibility() == View.GONE) {
+                && binding.classifyLayout.container.getVisibility() == View.GONE
+                && binding.labelLayout.container.getVisibility() == View.GONE
+                && binding.detailedLayout.container.getVisibility() == View.GONE) {
             // The empty view appears only when all four sections are hidden. Tapping it opens
             // AddAccountActivity so the user can add a first entry.
-            binding.noDataLayout.setVisibility(View.VISIBLE);
-            binding.noDataLayout.setOnClickListener(view -> openAddAccount(view));
+            binding.noData.setVisibility(View.VISIBLE);
+            binding.noData.setOnClickListener(view -> openAddAccount(view));
         } else {
-            binding.noDataLayout.setVisibility(View.GONE);
+            binding.noData.setVisibility(View.GONE);
         }
 
     }
@@ -395,20 +396,21 @@ public class IncomePayOutFragment extends BaseFragment<RankPresenter, FragmentIn
     }
 
     public final void updateTitles() {
-        binding.tvMonthPayoutTitle.setText(billType == -1 ? "支出金额" : "收入金额");
-        binding.tvMonthDay.setText(billType == -1 ? "日均支出" : "日均收入");
+        binding.tvAll.setText(billType == -1 ? "支出金额" : "收入金额");
+        binding.tvAverage.setText(billType == -1 ? "日均支出" : "日均收入");
         binding.rlIncome.tvIncomeTitle.setText(billType == -1 ? "支出趋势" : "收入趋势");
         binding.rlIncome.tvIncome.setText(billType == -1 ? "累计支出" : "累计收入");
     }
 
     /**
      * Empties all three lists and refreshes them, so sections show no stale rows while a new
-     * request is pending.
+     * request is pending. The "more" toggles start collapsed again for the new rows.
      */
     public final void clearAdapters() {
-        classifyAdapter.S().clear();
-        labelAdapter.S().clear();
-        detailedAdapter.S().clear();
+        isClickOneOpen = isClickTwoOpen = isClickThreeOpen = false;
+        classifyAdapter.getData().clear();
+        labelAdapter.getData().clear();
+        detailedAdapter.getData().clear();
         classifyAdapter.notifyDataSetChanged();
         labelAdapter.notifyDataSetChanged();
         detailedAdapter.notifyDataSetChanged();
@@ -453,40 +455,40 @@ public class IncomePayOutFragment extends BaseFragment<RankPresenter, FragmentIn
         // at least one item. showRank only calls this path with a non-empty list.
         if (dataBeans == null)
             return;
-        binding.arInPayout.ivCategory.setText(dataBeans.get(0).getCategoryName());
+        binding.classifyLayout.selectClassify.setText(dataBeans.get(0).getCategoryName());
 
-        binding.arInPayout.tvCategoryAmount.setText("" + getString(R.string.rmb_unit, dataBeans.get(0).getCategoryAmount()));
-        List<j0_2> values = new ArrayList<>();
+        binding.classifyLayout.selectAmount.setText("" + getString(R.string.rmb_unit, dataBeans.get(0).getCategoryAmount()));
+        List<SliceValue> values = new ArrayList<>();
         for (int i = 0; i < dataBeans.size(); i++) {
             // Each slice gets an integer percentage and the palette colour at the same index. A
             // ratio of 0.256 becomes Math.round(25.6) = 26. The palette must hold at least as many
             // colours as there are categories.
-            j0_2 value1 = new j0_2(Math.round(dataBeans.get(i).getRatio() * 100), Color.parseColor(ColorPalette.getInstance().getColors().get(i)));
+            SliceValue value1 = new SliceValue(Math.round(dataBeans.get(i).getRatio() * 100), Color.parseColor(ColorPalette.getInstance().getColors().get(i)));
             values.add(value1);
         }
-        z_2 data = new z_2(values);
-        data.a0(true);
-        data.b0(true);
-        data.c0(false);
-        data.Z(true);
-        data.X(Typeface.createFromAsset(getActivity().getAssets(), "Roboto-Italic.ttf"));
-        data.S(15);
-        data.d(0);
-        data.Q(billType == -1 ? "总支出" : "总收入");
-        data.U((billType == -1 ? getString(R.string.rmb_unit, dataBeans.get(0).getTotalAmount()) : getString(R.string.str_budget_money_f_non, dataBeans.get(0).getTotalAmount())) + "");
-        data.W(9);
-        binding.arInPayout.pieChartView.setValueSelectionEnabled(true);
-        binding.arInPayout.pieChartView.setCircleFillRatio(1.0f);
-        binding.arInPayout.pieChartView.setPieChartData(data);
-        binding.arInPayout.pieChartView.setOnValueTouchListener(new b0() {
+        PieChartData data = new PieChartData(values);
+        data.setHasLabels(true);
+        data.setHasLabelsOnlyForSelected(true);
+        data.setHasLabelsOutside(false);
+        data.setHasCenterCircle(true);
+        data.setCenterText2Typeface(Typeface.createFromAsset(getActivity().getAssets(), "Roboto-Italic.ttf"));
+        data.setCenterText1FontSize(15);
+        data.setLabelColor(0);
+        data.setCenterText1(billType == -1 ? "总支出" : "总收入");
+        data.setCenterText2((billType == -1 ? getString(R.string.rmb_unit, dataBeans.get(0).getTotalAmount()) : getString(R.string.str_budget_money_f_non, dataBeans.get(0).getTotalAmount())) + "");
+        data.setCenterText2FontSize(9);
+        binding.classifyLayout.pieChartView.setValueSelectionEnabled(true);
+        binding.classifyLayout.pieChartView.setCircleFillRatio(1.0f);
+        binding.classifyLayout.pieChartView.setPieChartData(data);
+        binding.classifyLayout.pieChartView.setOnValueTouchListener(new PieChartRenderer() {
             @Override
-            public void a(int arcIndex, j0_2 target) {
-                binding.arInPayout.ivCategory.setText(dataBeans.get(arcIndex).getCategoryName());
-                binding.arInPayout.tvCategoryAmount.setText("" + getString(R.string.rmb_unit, dataBeans.get(arcIndex).getCategoryAmount()));
+            public void onValueSelected(int arcIndex, SliceValue target) {
+                binding.classifyLayout.selectClassify.setText(dataBeans.get(arcIndex).getCategoryName());
+                binding.classifyLayout.selectAmount.setText("" + getString(R.string.rmb_unit, dataBeans.get(arcIndex).getCategoryAmount()));
             }
 
             @Override
-            public void b() {
+            public void onValueDeselected() {
             }
         });
     }
@@ -497,10 +499,10 @@ public class IncomePayOutFragment extends BaseFragment<RankPresenter, FragmentIn
         // Collapsing clears it and passes dt1 back. Any change to one branch has to keep the other
         // in step, or rows will be duplicated or lost.
         if (isClickOneOpen == false) {
-            classifyAdapter.w(dt2);
+            classifyAdapter.addData(dt2);
             classifyAdapter.notifyDataSetChanged();
             isClickOneOpen = true;
-            binding.arInPayout.tvClick.setText("收起");
+            binding.classifyLayout.tvClassifyMore.setText("收起");
             Drawable arrowUpDrawable = this.arrowUpDrawable;
 
             // setCompoundDrawables draws with the drawable's own bounds, so the bounds must be set
@@ -508,21 +510,21 @@ public class IncomePayOutFragment extends BaseFragment<RankPresenter, FragmentIn
             // three sections.
             arrowUpDrawable.setBounds(0, 0, arrowUpDrawable.getMinimumWidth(),
                     arrowUpDrawable.getMinimumHeight());
-            binding.arInPayout.tvClick.setCompoundDrawables(null, null, arrowUpDrawable, null);
+            binding.classifyLayout.tvClassifyMore.setCompoundDrawables(null, null, arrowUpDrawable, null);
 
         } else {
 
             // Collapsing clears the adapter before dt1 goes back in, so the list returns to at
             // most four rows.
-            classifyAdapter.S().clear();
-            classifyAdapter.w(dt1);
+            classifyAdapter.getData().clear();
+            classifyAdapter.addData(dt1);
             classifyAdapter.notifyDataSetChanged();
             isClickOneOpen = false;
-            binding.arInPayout.tvClick.setText("查看更多");
+            binding.classifyLayout.tvClassifyMore.setText("查看更多");
             Drawable arrowDownDrawable = this.arrowDownDrawable;
             arrowDownDrawable.setBounds(0, 0, arrowDownDrawable.getMinimumWidth(),
                     arrowDownDrawable.getMinimumHeight());
-            binding.arInPayout.tvClick.setCompoundDrawables(null, null, arrowDownDrawable, null);
+            binding.classifyLayout.tvClassifyMore.setCompoundDrawables(null, null, arrowDownDrawable, null);
         }
     }
 
@@ -530,26 +532,26 @@ public class IncomePayOutFragment extends BaseFragment<RankPresenter, FragmentIn
         // The pie chart and the top-three legend rows use the full list. Only the recycler list is
         // cut to four rows.
         setPieChart(dataBeans);
-        binding.arInPayout.rlIncome1.setVisibility(dataBeans.size() > 0 ? View.VISIBLE : View.GONE);
-        binding.arInPayout.rlIncome2.setVisibility(dataBeans.size() > 1 ? View.VISIBLE : View.GONE);
-        binding.arInPayout.rlIncome3.setVisibility(dataBeans.size() > 2 ? View.VISIBLE : View.GONE);
+        binding.classifyLayout.rankOne.setVisibility(dataBeans.size() > 0 ? View.VISIBLE : View.GONE);
+        binding.classifyLayout.rankTwo.setVisibility(dataBeans.size() > 1 ? View.VISIBLE : View.GONE);
+        binding.classifyLayout.rankThree.setVisibility(dataBeans.size() > 2 ? View.VISIBLE : View.GONE);
 
         if (dataBeans.size() > 0) {
             // The legend shows the ratio times 100, rounded by roundTo2Decimals, followed by a
             // percent sign. It uses the same palette index as its pie slice.
-            binding.arInPayout.rlIncome1.setData(ColorPalette.getInstance().getColors().get(0), dataBeans.get(0).getCategoryName(), TimeHelper.getInstance().roundTo2Decimals(dataBeans.get(0).getRatio() * 100) + "%");
+            binding.classifyLayout.rankOne.bind(ColorPalette.getInstance().getColors().get(0), dataBeans.get(0).getCategoryName(), TimeHelper.getInstance().roundTo2Decimals(dataBeans.get(0).getRatio() * 100) + "%");
         }
         if (dataBeans.size() > 1) {
-            binding.arInPayout.rlIncome2.setData(ColorPalette.getInstance().getColors().get(1), dataBeans.get(1).getCategoryName(), TimeHelper.getInstance().roundTo2Decimals(dataBeans.get(1).getRatio() * 100) + "%");
+            binding.classifyLayout.rankTwo.bind(ColorPalette.getInstance().getColors().get(1), dataBeans.get(1).getCategoryName(), TimeHelper.getInstance().roundTo2Decimals(dataBeans.get(1).getRatio() * 100) + "%");
         }
         if (dataBeans.size() > 2) {
-            binding.arInPayout.rlIncome3.setData(ColorPalette.getInstance().getColors().get(2), dataBeans.get(2).getCategoryName(), TimeHelper.getInstance().roundTo2Decimals(dataBeans.get(2).getRatio() * 100) + "%");
+            binding.classifyLayout.rankThree.bind(ColorPalette.getInstance().getColors().get(2), dataBeans.get(2).getCategoryName(), TimeHelper.getInstance().roundTo2Decimals(dataBeans.get(2).getRatio() * 100) + "%");
         }
 
         final List<CategoryBillVo> dt1 = new ArrayList<>();
         final List<CategoryBillVo> dt2 = new ArrayList<>();
         if (dataBeans.size() > 0) {
-            binding.arInPayout.tvClick.setVisibility(dataBeans.size() > 4 ? View.VISIBLE : View.GONE);
+            binding.classifyLayout.tvClassifyMore.setVisibility(dataBeans.size() > 4 ? View.VISIBLE : View.GONE);
             //全部数据 只做显示
             if (dataBeans.size() > 4) {
                 // With more than four items the list is split. For seven items, dt1 gets items 0
@@ -557,23 +559,23 @@ public class IncomePayOutFragment extends BaseFragment<RankPresenter, FragmentIn
                 // "查看更多" toggle is hidden.
                 dt1.addAll(dataBeans.subList(0, 4));
                 dt2.addAll(dataBeans.subList(4, dataBeans.size()));
-                binding.arInPayout.tvClick.setText("查看更多");
+                binding.classifyLayout.tvClassifyMore.setText("查看更多");
                 Drawable arrowDownDrawable = this.arrowDownDrawable;
 
                 arrowDownDrawable.setBounds(0, 0, arrowDownDrawable.getMinimumWidth(),
                         arrowDownDrawable.getMinimumHeight());
-                binding.arInPayout.tvClick.setCompoundDrawables(null, null, arrowDownDrawable, null);
+                binding.classifyLayout.tvClassifyMore.setCompoundDrawables(null, null, arrowDownDrawable, null);
             } else {
                 dt1.addAll(dataBeans);
             }
             //显示
-            classifyAdapter.w(dt1);
+            classifyAdapter.addData(dt1);
             classifyAdapter.notifyDataSetChanged();
         }
 
         // The listener captures this call's dt1 and dt2. Each new result replaces it, so the
         // toggle always works on the latest data.
-        binding.arInPayout.tvClick.setOnClickListener((View v) -> {
+        binding.classifyLayout.tvClassifyMore.setOnClickListener((View v) -> {
             toggleClassifyList(dt1, dt2, v);
         });
     }
@@ -582,27 +584,27 @@ public class IncomePayOutFragment extends BaseFragment<RankPresenter, FragmentIn
     //详情入口
     private void toggleDetailList(List<billRecordVo> dt1, List<billRecordVo> dt2, View view) {
         if (isClickThreeOpen == false) {
-            detailedAdapter.w(dt2);
+            detailedAdapter.addData(dt2);
             detailedAdapter.notifyDataSetChanged();
             isClickThreeOpen = true;
-            binding.detailedInPayout.tvClick.setText("收起");
+            binding.detailedLayout.tvDetailedMore.setText("收起");
             Drawable arrowUpDrawable = this.arrowUpDrawable;
 
             arrowUpDrawable.setBounds(0, 0, arrowUpDrawable.getMinimumWidth(),
                     arrowUpDrawable.getMinimumHeight());
-            binding.detailedInPayout.tvClick.setCompoundDrawables(null, null, arrowUpDrawable, null);
+            binding.detailedLayout.tvDetailedMore.setCompoundDrawables(null, null, arrowUpDrawable, null);
 
         } else {
 
-            detailedAdapter.S().clear();
-            detailedAdapter.w(dt1);
+            detailedAdapter.getData().clear();
+            detailedAdapter.addData(dt1);
             detailedAdapter.notifyDataSetChanged();
             isClickThreeOpen = false;
-            binding.detailedInPayout.tvClick.setText("查看更多");
+            binding.detailedLayout.tvDetailedMore.setText("查看更多");
             Drawable arrowDownDrawable = this.arrowDownDrawable;
             arrowDownDrawable.setBounds(0, 0, arrowDownDrawable.getMinimumWidth(),
                     arrowDownDrawable.getMinimumHeight());
-            binding.detailedInPayout.tvClick.setCompoundDrawables(null, null, arrowDownDrawable, null);
+            binding.detailedLayout.tvDetailedMore.setCompoundDrawables(null, null, arrowDownDrawable, null);
         }
     }
 
@@ -611,7 +613,7 @@ public class IncomePayOutFragment extends BaseFragment<RankPresenter, FragmentIn
         final List<billRecordVo> dt1 = new ArrayList<>();
         final List<billRecordVo> dt2 = new ArrayList<>();
         if (dataBeans != null && dataBeans.size() > 0) {
-            binding.detailedInPayout.tvClick.setVisibility(dataBeans.size() > 4 ? View.VISIBLE : View.GONE);
+            binding.detailedLayout.tvDetailedMore.setVisibility(dataBeans.size() > 4 ? View.VISIBLE : View.GONE);
             //全部数据 只做显示
             if (dataBeans.size() > 4) {
                 dt1.addAll(dataBeans.subList(0, 4));
@@ -620,11 +622,11 @@ public class IncomePayOutFragment extends BaseFragment<RankPresenter, FragmentIn
                 dt1.addAll(dataBeans);
             }
             //显示
-            detailedAdapter.w(dt1);
-            classifyAdapter.notifyDataSetChanged();
+            detailedAdapter.addData(dt1);
+            detailedAdapter.notifyDataSetChanged();
         }
 
-        binding.detailedInPayout.tvClick.setOnClickListener((View v) -> {
+        binding.detailedLayout.tvDetailedMore.setOnClickListener((View v) -> {
             toggleDetailList(dt1, dt2, v);
         });
     }
@@ -634,7 +636,7 @@ public class IncomePayOutFragment extends BaseFragment<RankPresenter, FragmentIn
         final List<LabelBillVo> dt1 = new ArrayList<>();
         final List<LabelBillVo> dt2 = new ArrayList<>();
         if (dataBeans != null && dataBeans.size() > 0) {
-            binding.labelInPayout.tvClick.setVisibility(dataBeans.size() > 4 ? View.VISIBLE : View.GONE);
+            binding.labelLayout.tvLabelMore.setVisibility(dataBeans.size() > 4 ? View.VISIBLE : View.GONE);
             //全部数据 只做显示
             if (dataBeans.size() > 4) {
                 dt1.addAll(dataBeans.subList(0, 4));
@@ -643,11 +645,11 @@ public class IncomePayOutFragment extends BaseFragment<RankPresenter, FragmentIn
                 dt1.addAll(dataBeans);
             }
             //显示
-            labelAdapter.w(dt1);
-            classifyAdapter.notifyDataSetChanged();
+            labelAdapter.addData(dt1);
+            labelAdapter.notifyDataSetChanged();
         }
 
-        binding.labelInPayout.tvClick.setOnClickListener((View v) -> {
+        binding.labelLayout.tvLabelMore.setOnClickListener((View v) -> {
             toggleLabelList(dt1, dt2, v);
         });
     }
@@ -655,32 +657,32 @@ public class IncomePayOutFragment extends BaseFragment<RankPresenter, FragmentIn
     //切换显示标签
     private void toggleLabelList(List<LabelBillVo> dt1, List<LabelBillVo> dt2, View view) {
         if (isClickTwoOpen == false) {
-            labelAdapter.w(dt2);
+            labelAdapter.addData(dt2);
             labelAdapter.notifyDataSetChanged();
             isClickTwoOpen = true;
-            binding.labelInPayout.tvClick.setText("收起");
+            binding.labelLayout.tvLabelMore.setText("收起");
             Drawable arrowUpDrawable = this.arrowUpDrawable;
 
             arrowUpDrawable.setBounds(0, 0, arrowUpDrawable.getMinimumWidth(),
                     arrowUpDrawable.getMinimumHeight());
-            binding.labelInPayout.tvClick.setCompoundDrawables(null, null, arrowUpDrawable, null);
+            binding.labelLayout.tvLabelMore.setCompoundDrawables(null, null, arrowUpDrawable, null);
 
         } else {
 
-            labelAdapter.S().clear();
-            labelAdapter.w(dt1);
+            labelAdapter.getData().clear();
+            labelAdapter.addData(dt1);
             labelAdapter.notifyDataSetChanged();
             isClickTwoOpen = false;
-            binding.labelInPayout.tvClick.setText("查看更多");
+            binding.labelLayout.tvLabelMore.setText("查看更多");
             Drawable arrowDownDrawable = this.arrowDownDrawable;
             arrowDownDrawable.setBounds(0, 0, arrowDownDrawable.getMinimumWidth(),
                     arrowDownDrawable.getMinimumHeight());
-            binding.labelInPayout.tvClick.setCompoundDrawables(null, null, arrowDownDrawable, null);
+            binding.labelLayout.tvLabelMore.setCompoundDrawables(null, null, arrowDownDrawable, null);
         }
     }
 
     @Override
-    public boolean isOptionEnabled() {
+    public boolean shouldShowOptionsMenu() {
         return false;
     }
 
@@ -694,7 +696,7 @@ public class IncomePayOutFragment extends BaseFragment<RankPresenter, FragmentIn
     }
 
     private void refreshByBook(AccountBookBean book) {
-        binding.shareTitle.setText(book.getName());
+        binding.tvSelectBook.setText(book.getName());
         // Any other dataType only updates the title and neither clears nor reloads.
         if (dataType == 0) {
             clearAdapters();
@@ -710,13 +712,13 @@ public class IncomePayOutFragment extends BaseFragment<RankPresenter, FragmentIn
      * value on first load, since both come from the current time.
      */
     private void refreshBookMonth(AccountBookBean book) {
-        binding.shareTitle.setText(book.getName());
+        binding.tvSelectBook.setText(book.getName());
         String month = CalendarUtil.getInstance().formatMillis("yyyy-MM", System.currentTimeMillis());
         loadMonthBills(month, book);
     }
 
     private void showBookName(AccountBookBean account) {
-        binding.shareTitle.setText(account.getName());
+        binding.tvSelectBook.setText(account.getName());
     }
 
     private void loadMonthBillsForBook(AccountBookBean book) {
@@ -755,8 +757,8 @@ public class IncomePayOutFragment extends BaseFragment<RankPresenter, FragmentIn
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Called after super.onDestroy() on the same c_2.f() instance used in initView, so the
-        // event handlers above stop receiving calls once the fragment is gone.
-        c_2.f().A(this);
+        // Called after super.onDestroy() on the same EventBus.getDefault() instance used in
+        // initView, so the event handlers above stop receiving calls once the fragment is gone.
+        EventBus.getDefault().unregister(this);
     }
 }

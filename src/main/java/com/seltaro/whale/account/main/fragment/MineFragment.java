@@ -5,7 +5,7 @@ import app.ui.AppState;
 import app.ui.MmkvStore;
 import app.account.util.AccountCache;
 import app.account.util.ClickUtil;
-import app.account.util.DensityUtils;
+import app.account.util.DisplayUtils;
 import app.account.util.FeedbackManager;
 
 import android.content.Intent;
@@ -17,7 +17,7 @@ import android.widget.CompoundButton;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.gyf.immersionbar.d_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.seltaro.whale.account.R;
 import com.seltaro.whale.account.base.BaseFragment;
 import com.seltaro.whale.account.bean.UserInfoBean;
@@ -54,21 +54,30 @@ public class MineFragment extends BaseFragment<BasePresenter, FragmentMineBindin
         // Sets the saved music state before the listener below is attached, so restoring it starts
         // or stops no music.
         boolean bgMusicStatus = MmkvStore.getBoolean("bgmusic", false);
-        binding.switchBgMusic.setChecked(bgMusicStatus);
+        binding.bgMusicSwitch.setChecked(bgMusicStatus);
+        // The sound and vibrate switches are restored the same way, and their setting applied.
+        boolean soundStatus = MmkvStore.getBoolean("sound", false);
+        binding.soundEffectsSwitch.setChecked(soundStatus);
+        FeedbackManager.getInstance().setSoundEnabled(soundStatus);
+        boolean vibrateStatus = MmkvStore.getBoolean("vibrate", false);
+        binding.touchVibrateSwitch.setChecked(vibrateStatus);
+        FeedbackManager.getInstance().setVibrateEnabled(vibrateStatus);
 
-        binding.viewAccoutBook.setOnClickListener(this);
-        binding.viewBudget.setOnClickListener(this);
-        binding.tvAutoRecordAccounting.setOnClickListener(this);
-        binding.tvMineAbout.setOnClickListener(this);
-        binding.ivSetting.setOnClickListener(this);
-        binding.tvRecordAccountingNotify.setOnClickListener(this);
-        binding.tvMark.setOnClickListener(this);
-        binding.tvReceipt.setOnClickListener(this);
+        binding.accountBookView.setOnClickListener(this);
+        binding.budgetView.setOnClickListener(this);
+        binding.autoRecordAccounting.setOnClickListener(this);
+        binding.mineAbout.setOnClickListener(this);
+        binding.setting.setOnClickListener(this);
+        binding.recordAccountingNotify.setOnClickListener(this);
+        binding.mark.setOnClickListener(this);
+        binding.receipt.setOnClickListener(this);
 
-        binding.switchSound.setOnCheckedChangeListener((buttonView, isChecked) ->
-                FeedbackManager.getInstance().setSoundEnabled(isChecked));
+        binding.soundEffectsSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            MmkvStore.putBoolean("sound", isChecked);
+            FeedbackManager.getInstance().setSoundEnabled(isChecked);
+        });
 
-        binding.switchBgMusic.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        binding.bgMusicSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 // Only a user's touch counts. Calls to setChecked from code are ignored here, so
@@ -99,24 +108,26 @@ public class MineFragment extends BaseFragment<BasePresenter, FragmentMineBindin
             }
         });
 
-        binding.switchVibrate.setOnCheckedChangeListener((buttonView, isChecked) ->
-                FeedbackManager.getInstance().setVibrateEnabled(isChecked));
+        binding.touchVibrateSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            MmkvStore.putBoolean("vibrate", isChecked);
+            FeedbackManager.getInstance().setVibrateEnabled(isChecked);
+        });
 
         // This is only the first-pass visibility. updateUserInfo later replaces it with the user's
         // isVip flag, without checking pendingCount.
-        binding.ivVipBanner.setVisibility(AppState.pendingCount != 1 ? View.GONE : View.VISIBLE);
-        binding.ivVipBanner.setImageResource(AppState.spareCounter == 1
+        binding.recharge.setVisibility(AppState.pendingCount != 1 ? View.GONE : View.VISIBLE);
+        binding.recharge.setImageResource(AppState.spareCounter == 1
                 ? R.mipmap.ic_mine_vip_banner
                 : R.mipmap.ic_mine_vip_banner_fk);
         // These three handlers skip the ClickUtil check in onClick, so fast repeated taps are not
         // filtered for them.
-        binding.ivVipBanner.setOnClickListener(this::onRechargeClick);
-        binding.tvBillExport.setOnClickListener(this::onBillExportClick);
-        binding.layoutUserInfo.setOnClickListener(this::onUserDataClick);
+        binding.recharge.setOnClickListener(this::onRechargeClick);
+        binding.billExport.setOnClickListener(this::onBillExportClick);
+        binding.icon.setOnClickListener(this::onUserDataClick);
     }
 
     @Override
-    public boolean isLazyLoad() {
+    public boolean shouldShowOptionsMenu() {
         return false;
     }
 
@@ -126,16 +137,16 @@ public class MineFragment extends BaseFragment<BasePresenter, FragmentMineBindin
     public void updateUserInfo(UserInfoBean userDetails) {
         if (userDetails != null) {
             if (!TextUtils.isEmpty(userDetails.getNickname())) {
-                binding.tvNickname.setText(userDetails.getNickname());
+                binding.userId.setText(userDetails.getNickname());
             } else {
-                binding.tvNickname.setText("" + userDetails.getId());
+                binding.userId.setText("" + userDetails.getId());
             }
-            binding.tvBillDays.setText("记账天数" + userDetails.getBillDays());
-            binding.tvBillCount.setText("记账笔数" + userDetails.getBillCount());
+            binding.recordDay.setText("记账天数" + userDetails.getBillDays());
+            binding.recordNum.setText("记账笔数" + userDetails.getBillCount());
             if (userDetails.getHeadImg() != null && !userDetails.getHeadImg().equals("")) {
-                com.bumptech.glide.a_2.D(context).r(userDetails.getHeadImg()).n1(binding.ivAvatar);
+                com.bumptech.glide.Glide.with(context).load(userDetails.getHeadImg()).into(binding.icon);
             }
-            binding.ivVipBanner.setVisibility(userDetails.getIsVip() == 1 ? View.VISIBLE : View.GONE);
+            binding.recharge.setVisibility(userDetails.getIsVip() == 1 ? View.VISIBLE : View.GONE);
         }
     }
 
@@ -192,7 +203,7 @@ public class MineFragment extends BaseFragment<BasePresenter, FragmentMineBindin
 
     private void onRechargeClick(View view) {
         FeedbackManager.getInstance().refresh();
-        RechargeActivity.start(getActivity());
+        RechargeActivity.start2(getActivity());
     }
 
     private void onBillExportClick(View view) {
@@ -214,15 +225,15 @@ public class MineFragment extends BaseFragment<BasePresenter, FragmentMineBindin
     }
 
     /**
-     * Top margin = 32dp minus the value from d_2.L0. For example, with 32dp = 96px and a value of
+     * Top margin = 32dp minus the status bar height. For example, with 32dp = 96px and a value of
      * 72, the margin is 24px. The margin goes negative if the value is larger than 32dp.
      */
     public final void initStatusBar() {
-        int height = d_2.L0(this);
-        ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.ivSetting.getLayoutParams();
-        layoutParams.topMargin = DensityUtils.dp2px(context, 32) - height;
-        Log.e("initStatus", height + "-------" + DensityUtils.dp2px(context, 32));
+        int height = ImmersionBar.getStatusBarHeight(this);
+        ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.setting.getLayoutParams();
+        layoutParams.topMargin = DisplayUtils.dp2px(context, 32) - height;
+        Log.e("initStatus", height + "-------" + DisplayUtils.dp2px(context, 32));
 
-        binding.ivSetting.setLayoutParams(layoutParams);
+        binding.setting.setLayoutParams(layoutParams);
     }
 }

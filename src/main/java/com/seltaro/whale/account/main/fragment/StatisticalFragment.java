@@ -17,15 +17,15 @@ import com.seltaro.whale.account.dialog.DialogManager;
 import java.util.ArrayList;
 import java.util.List;
 
-import event.DateSelectEvent;
+import event.StatisticalDateSetEvent;
 
-import oc.c_2;
+import org.greenrobot.eventbus.EventBus;
 
-import y4.b_2;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 /**
  * Statistics tab with two pages, expense and income. The tab bar and the pager mirror each other.
- * A chosen date is sent out as a DateSelectEvent.
+ * A chosen date is sent out as a StatisticalDateSetEvent.
  */
 public class StatisticalFragment extends BaseFragment<BasePresenter, FragmentStatisticalBinding> {
     public List<Fragment> fragments;
@@ -58,15 +58,15 @@ public class StatisticalFragment extends BaseFragment<BasePresenter, FragmentSta
         binding.viewPager.setOffscreenPageLimit(2);
 
         binding.tabLayout.setTabData(new String[]{"支出", "收入"});
-        binding.tabLayout.p(1f, 1f, 1f, 1f);
+        binding.tabLayout.setIndicatorMargin(1f, 1f, 1f, 1f);
 
-        binding.tabLayout.setOnTabSelectListener(new b_2() {
+        binding.tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
-            public void a(int position) {
+            public void onTabReselect(int position) {
             }
 
             @Override
-            public void b(int position) {
+            public void onTabSelect(int position) {
                 currentTab = position;
                 binding.viewPager.setCurrentItem(position);
             }
@@ -92,14 +92,14 @@ public class StatisticalFragment extends BaseFragment<BasePresenter, FragmentSta
 
         // Index 0 and index 1 are shown as year and month in the label.
         date = CalendarUtil.getInstance().millisToParts(System.currentTimeMillis());
-        binding.tvDate.setText(date[0] + "年" + date[1] + "月");
+        binding.date.setText(date[0] + "年" + date[1] + "月");
 
-        binding.tvDate.setOnClickListener(this::onDateClick);
+        binding.date.setOnClickListener(this::onDateClick);
     }
 
     private void onDateClick(View view) {
         // Passes the current date and type so the dialog opens on the last selection.
-        DialogManager.getInstance().showDateDialog(getActivity(), date, dateType, this::showDate);
+        DialogManager.getInstance().showDateMode(getActivity(), date, dateType, this::showDate);
     }
 
     private void showDate(int[] date, int type) {
@@ -107,13 +107,13 @@ public class StatisticalFragment extends BaseFragment<BasePresenter, FragmentSta
         this.dateType = type;
 
         // Type 0 shows year and month. Any other type shows the year only.
-        binding.tvDate.setText(this.date[0] + "年" + ((type == 0) ? this.date[1] + "月" : ""));
+        binding.date.setText(this.date[0] + "年" + ((type == 0) ? this.date[1] + "月" : ""));
         // The array the dialog returned is stored here and also sent in the event.
-        c_2.f().q(new DateSelectEvent(this.date, type));
+        EventBus.getDefault().post(new StatisticalDateSetEvent(this.date, type));
     }
 
     @Override
-    public boolean isLazyLoad() {
+    public boolean shouldShowOptionsMenu() {
         return false;
     }
 

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import app.presenter.BasePresenter;
 
-import com.gyf.immersionbar.d_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.seltaro.whale.account.R;
 import com.seltaro.whale.account.base.BaseActivity;
 import com.seltaro.whale.account.databinding.ActivityAboutMeBinding;
@@ -38,7 +38,7 @@ public class AboutMeActivity extends BaseActivity<BasePresenter, ActivityAboutMe
                 startActivity(intent);
             }
         });
-        binding.tvUserAgreement.setOnClickListener(new View.OnClickListener() {
+        binding.tvUserPolicy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(context, PrivacyActivity.class);
@@ -64,15 +64,15 @@ public class AboutMeActivity extends BaseActivity<BasePresenter, ActivityAboutMe
     }
 
     public final void initTitleBar() {
-        int height = d_2.I0(this);
+        int height = ImmersionBar.getStatusBarHeight(this);
         // The cast requires the status-bar view's parent to be a LinearLayout. Its height becomes
-        // the d_2.I0 value, which pushes the title down by that much.
-        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) binding.viewStatusBar.getLayoutParams();
+        // the status bar height, which pushes the title down by that much.
+        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) binding.viewStatus.getLayoutParams();
         layoutParams.height = height;
-        binding.viewStatusBar.setLayoutParams(layoutParams);
-        binding.includeTitle.ivBack.setImageResource(R.mipmap.ic_add_account_back);
-        binding.includeTitle.tvTitle.setText(R.string.about_me);
-        binding.includeTitle.ivBack.setOnClickListener(new View.OnClickListener() {
+        binding.viewStatus.setLayoutParams(layoutParams);
+        binding.titleBar.ivBack.setImageResource(R.mipmap.ic_add_account_back);
+        binding.titleBar.tvTitle.setText(R.string.about_me);
+        binding.titleBar.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();

@@ -12,11 +12,11 @@ import app.account.presenter2.BookPresenter;
 import app.dialog.ToastHelper;
 import app.account.util.AccountCache;
 import app.account.util.ClickUtil;
-import app.account.util.DensityUtils;
+import app.account.util.DisplayUtils;
 import app.account.util.DialogUtil;
 import app.account.util.ResultCallback;
 
-import com.gyf.immersionbar.d_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.seltaro.whale.account.R;
 import com.seltaro.whale.account.base.BaseActivity;
 import com.seltaro.whale.account.bean.AccountBookBean;
@@ -47,14 +47,14 @@ public class AccountBookDetailsActivity extends BaseActivity<BookPresenter, Acti
         // them.
         int type = getIntent().getIntExtra("booktype", -1);
         if (type == 1) {
-            binding.layoutActions.setVisibility(View.GONE);
+            binding.rlModify.setVisibility(View.GONE);
         } else {
-            binding.layoutActions.setVisibility(View.VISIBLE);
+            binding.rlModify.setVisibility(View.VISIBLE);
         }
         // The result arrives in showBookDetails. That method fills `book`, which the edit button
         // relies on.
         presenter.loadBookDetails(bookId);
-        binding.tvDelete.setOnClickListener(new View.OnClickListener() {
+        binding.tvDeleteBook.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (!ClickUtil.isFastClick(v.getId())) {
@@ -63,7 +63,7 @@ public class AccountBookDetailsActivity extends BaseActivity<BookPresenter, Acti
                 // A book in use cannot be deleted. It gets a notice with a single dismiss button,
                 // 290dp tall, instead of the confirm dialog.
                 if (inUse) {
-                    Dialog dialog = DialogUtil.showDialog(context, R.layout.dialog_common_tip, 0.72f, DensityUtils.dp2px(context, 290.0f), 17);
+                    Dialog dialog = DialogUtil.showDialog(context, R.layout.dialog_common_tip, 0.72f, DisplayUtils.dp2px(context, 290.0f), 17);
                     TextView title = dialog.findViewById(R.id.tv_title);
                     TextView content = dialog.findViewById(R.id.tv_content);
                     TextView know = dialog.findViewById(R.id.tv_cancel);
@@ -89,7 +89,7 @@ public class AccountBookDetailsActivity extends BaseActivity<BookPresenter, Acti
                 }
             }
         });
-        binding.tvEdit.setOnClickListener(new View.OnClickListener() {
+        binding.tvModifyBook.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (!ClickUtil.isFastClick(v.getId())) {
@@ -146,13 +146,13 @@ public class AccountBookDetailsActivity extends BaseActivity<BookPresenter, Acti
     }
 
     public final void initTitleBar() {
-        int height = d_2.I0(this);
-        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) binding.viewStatusBar.getLayoutParams();
+        int height = ImmersionBar.getStatusBarHeight(this);
+        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) binding.viewStatus.getLayoutParams();
         layoutParams.height = height;
-        binding.viewStatusBar.setLayoutParams(layoutParams);
-        binding.includeTitle.ivBack.setImageResource(R.mipmap.ic_add_account_back);
-        binding.includeTitle.tvTitle.setText("账本详情");
-        binding.includeTitle.ivBack.setOnClickListener(view -> onBackClick(view));
+        binding.viewStatus.setLayoutParams(layoutParams);
+        binding.titleBar.ivBack.setImageResource(R.mipmap.ic_add_account_back);
+        binding.titleBar.tvTitle.setText("账本详情");
+        binding.titleBar.ivBack.setOnClickListener(view -> onBackClick(view));
     }
 
     private void onBackClick(View view) {
@@ -172,42 +172,42 @@ public class AccountBookDetailsActivity extends BaseActivity<BookPresenter, Acti
     public void showBookDetails(AccountBookDetails ab) {
         book = ab;
         //加载图标
-        com.bumptech.glide.a_2.D(context).r(ab.getCategoryImg()).n1(binding.ivBookIcon);
-        binding.tvBookName.setText(ab.getName());
-        binding.tvBillNum.setText(ab.getBillNum() + "笔");
-        binding.tvMonthStart.setText(ab.getMonthStart() + "号");
-        binding.tvPayAmount.setText(String.format(getString(R.string.str_book_cost_money), ab.getPayAmount()));
-        binding.tvIncomeAmount.setText(String.format(getString(R.string.str_budget_money_f), ab.getIncomeAmount()));
+        com.bumptech.glide.Glide.with(context).load(ab.getCategoryImg()).into(binding.ivAccountType);
+        binding.tvAccountNameText.setText(ab.getName());
+        binding.tvAccountRecordNum.setText(ab.getBillNum() + "笔");
+        binding.tvAccountRecordText.setText(ab.getMonthStart() + "号");
+        binding.tvCurrentExpenditureText.setText(String.format(getString(R.string.str_book_cost_money), ab.getPayAmount()));
+        binding.tvCurrentIncomeText.setText(String.format(getString(R.string.str_budget_money_f), ab.getIncomeAmount()));
 
-        binding.tvBalance.setText(String.format(getString(R.string.str_budget_money_f), ab.getBalanceAmount()));
+        binding.tvCurrentBalanceText.setText(String.format(getString(R.string.str_budget_money_f), ab.getBalanceAmount()));
         // The larger amount fills its bar; the smaller one is shown relative to it
         if (ab.getPayAmount() == 0) {
-            binding.progressPay.setProgress(0);
+            binding.rcpExpenditureProgress.setProgress(0);
             if (ab.getIncomeAmount() == 0) {
-                binding.progressIncome.setProgress(0);
+                binding.rcpIncomeProgress.setProgress(0);
             } else {
-                binding.progressIncome.setProgress(100);
+                binding.rcpIncomeProgress.setProgress(100);
             }
         } else {
             // Both divisions below run only when the divisor is non-zero. Pay is non-zero in this
             // branch, and income is above pay in the last case.
             if (ab.getPayAmount() > ab.getIncomeAmount()) {
-                binding.progressPay.setProgress(100);
+                binding.rcpExpenditureProgress.setProgress(100);
                 if (ab.getIncomeAmount() == 0) {
-                    binding.progressIncome.setProgress(0);
+                    binding.rcpIncomeProgress.setProgress(0);
                 } else {
                     // Income as a percentage of pay. For example, income 50 and pay 200 give 25.
                     double aear = (ab.getIncomeAmount() / ab.getPayAmount()) * 100;
-                    binding.progressIncome.setProgress((float) aear);
+                    binding.rcpIncomeProgress.setProgress((float) aear);
                 }
             } else if (ab.getPayAmount() == ab.getIncomeAmount()) {
-                binding.progressPay.setProgress(100);
-                binding.progressIncome.setProgress(100);
+                binding.rcpExpenditureProgress.setProgress(100);
+                binding.rcpIncomeProgress.setProgress(100);
             } else {
-                binding.progressIncome.setProgress(100);
+                binding.rcpIncomeProgress.setProgress(100);
                 // Pay as a percentage of income. For example, pay 30 and income 120 give 25.
                 double aear = (ab.getPayAmount() / ab.getIncomeAmount()) * 100;
-                binding.progressPay.setProgress((float) aear);
+                binding.rcpExpenditureProgress.setProgress((float) aear);
             }
         }
 

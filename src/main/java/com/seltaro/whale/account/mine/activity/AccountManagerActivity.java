@@ -13,7 +13,7 @@ import app.account.util.ClickUtil;
 import app.account.util.FeedbackManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.gyf.immersionbar.d_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.seltaro.whale.account.R;
 import com.seltaro.whale.account.base.BaseActivity;
 import com.seltaro.whale.account.bean.AccountBookBean;
@@ -21,19 +21,19 @@ import com.seltaro.whale.account.bean.AccountBookDetails;
 import com.seltaro.whale.account.bean.NewBookBean;
 import com.seltaro.whale.account.databinding.ActivityAccountManagerBinding;
 import com.seltaro.whale.account.mine.adapter.AcountBookManagerAdapter;
-import com.seltaro.whale.account.weight.guide.model.ComponentBuilder;
+import com.seltaro.whale.account.weight.guide.model.GuidePage;
 import com.seltaro.whale.account.weight.guide.model.HighLight;
 
 import app.account.presenter2.BookPresenter;
 
 import account.contract.AccountBookContract;
 
-import guide.GuideBuilder;
+import app.guide.GuideBuilder;
 
 import java.util.List;
 import java.util.Objects;
 
-import listener.OnItemClickListener2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * Lists the user's account books in a two-column grid. The list is reloaded on every resume, so it
@@ -68,14 +68,14 @@ public class AccountManagerActivity extends BaseActivity<BookPresenter, Activity
         gridLayoutManager = new GridLayoutManager(this, 2);
         binding.rvAccountManager.setLayoutManager(gridLayoutManager);
         binding.rvAccountManager.setAdapter(bookAdapter);
-        bookAdapter.d(new OnItemClickListener2() {
+        bookAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Acts only when ClickUtil.isFastClick returns true for this view id. Otherwise
                 // the tap is ignored.
                 if (ClickUtil.isFastClick(view.getId())) {
                     FeedbackManager.getInstance().refresh();
-                    List<AccountBookBean> data = bookAdapter.S();
+                    List<AccountBookBean> data = bookAdapter.getData();
                     AccountBookBean book = data.get(position);
                     // Only type 1 items open the details screen, with bookId, the default flag and
                     // the in-use state as extras. Any other item opens AddAccountBookActivity with
@@ -112,7 +112,7 @@ public class AccountManagerActivity extends BaseActivity<BookPresenter, Activity
     }
 
     public final void initTitleBar() {
-        int statusBarHeight = d_2.I0(this);
+        int statusBarHeight = ImmersionBar.getStatusBarHeight(this);
         // The cast requires viewStatus to sit inside a LinearLayout. Any other parent throws
         // ClassCastException here.
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) binding.viewStatus.getLayoutParams();
@@ -162,7 +162,7 @@ public class AccountManagerActivity extends BaseActivity<BookPresenter, Activity
 
     @Override
     public void showBooks(List<AccountBookBean> books) {
-        bookAdapter.y1(books);
+        bookAdapter.setList(books);
         // Waits 500 ms so the grid has laid out its rows. findViewByPosition returns null for a
         // row that is not laid out yet, and then the guide is skipped.
         binding.rvAccountManager.postDelayed(new Runnable() {
@@ -174,13 +174,13 @@ public class AccountManagerActivity extends BaseActivity<BookPresenter, Activity
                     Objects.requireNonNull(rvL);
                     View imageTarget = rvL.findViewByPosition(0);
                     if (imageTarget != null) {
-                        GuideBuilder.from(AccountManagerActivity.this)
+                        new GuideBuilder(AccountManagerActivity.this)
                                 .setTargetView(binding.contentLayout)
-                                .setText("账本管理")
-                                .setAutoDismiss(false)
-                                .addComponent(ComponentBuilder.create()
+                                .setLabel("账本管理")
+                                .alwaysShow(false)
+                                .addPage(GuidePage.newInstance()
                                         .addHighLight(imageTarget, HighLight.Shape.ROUND_RECTANGLE)
-                                        .setLayout(R.layout.guide_book_manager))
+                                        .setLayoutRes(R.layout.guide_book_manager))
 
                                 .show();
                         Log.e("NewbieGuide", "NewbieGuide");

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator;
 import app.account.presenter2.BookPresenter;
 import app.account.util.AccountCache;
 import app.account.util.ClickUtil;
-import app.account.util.DensityUtils;
+import app.account.util.DisplayUtils;
 import app.account.util.DialogUtil;
 import app.account.util.FeedbackManager;
 import app.account.util.ResultCallback;
@@ -29,7 +29,7 @@ import event.AccountBookEvent;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.imageview.ShapeableImageView;
-import com.gyf.immersionbar.d_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.seltaro.whale.account.R;
 import com.seltaro.whale.account.base.BaseActivity;
 import com.seltaro.whale.account.bean.AccountBookBean;
@@ -44,9 +44,9 @@ import com.seltaro.whale.account.utils.GridSpaceItemDecoration;
 import java.util.ArrayList;
 import java.util.List;
 
-import listener.OnItemClickListener2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-import oc.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Creates an account book, or edits one when the "modify" extra is 1. The "type" extra decides
@@ -106,33 +106,33 @@ public class AddAccountBookActivity extends BaseActivity<BookPresenter, Activity
         // The same pendingCount == 2 test is repeated in the button's click handler. Keep the
         // label and the action in step: "保存" saves, and anything else opens RechargeActivity.
         if (AppState.pendingCount == 2) {
-            binding.createNewBookLabel.setText("保存");
+            binding.tvCreateNewBook.setText("保存");
         } else {
-            binding.createNewBookLabel.setText("了解VIP");
+            binding.tvCreateNewBook.setText("了解VIP");
         }
         bookAdapter = new BookListAdapter(context, R.layout.rv_add_book_item);
-        bookAdapter.U0(true);
-        ((SimpleItemAnimator) binding.newBookList.getItemAnimator()).setSupportsChangeAnimations(false);
+        bookAdapter.setAnimationEnable(true);
+        ((SimpleItemAnimator) binding.rvNewBook.getItemAnimator()).setSupportsChangeAnimations(false);
         // With no animator, notifyItemChanged on selection redraws the row without a change
         // animation.
-        binding.newBookList.setItemAnimator(null);
+        binding.rvNewBook.setItemAnimator(null);
         // The span of 3 must match the span given to GridSpaceItemDecoration on the next line.
-        binding.newBookList.setLayoutManager(new GridLayoutManager(this, 3));
-        binding.newBookList.addItemDecoration(new GridSpaceItemDecoration(3, DensityUtils.dpToPx(context, 12), DensityUtils.dpToPx(context, 14)));
-        binding.newBookList.setAdapter(bookAdapter);
-        bookAdapter.d(new OnItemClickListener2() {
+        binding.rvNewBook.setLayoutManager(new GridLayoutManager(this, 3));
+        binding.rvNewBook.addItemDecoration(new GridSpaceItemDecoration(3, DisplayUtils.dp2px(context, 12), DisplayUtils.dp2px(context, 14)));
+        binding.rvNewBook.setAdapter(bookAdapter);
+        bookAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 if (ClickUtil.isFastClick(view.getId())) {
-                    // selectedCategoryId stays 0 until a category is tapped. The save handler
-                    // treats 0 as "none chosen".
-                    selectedCategoryId = bookAdapter.S().get(position).getId();
+                    // selectedCategoryId stays 0 until a category is tapped (or, when editing,
+                    // pre-checked). The save handler treats 0 as "none chosen".
+                    selectedCategoryId = bookAdapter.getData().get(position).getId();
                     bookAdapter.selectPosition(position);
                     bookAdapter.notifyItemChanged(position);
                 }
             }
         });
-        binding.startDayLayout.setOnClickListener(new View.OnClickListener() {
+        binding.llSelectStartDay.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (ClickUtil.isFastClick(v.getId())) {
@@ -142,40 +142,40 @@ public class AddAccountBookActivity extends BaseActivity<BookPresenter, Activity
                         dateDialog = DialogUtil.showStyledDialog(context, R.style.DialogBaseAnimation, R.layout.add_account_book_select_date, 0.0f, 0f, Gravity.BOTTOM, true);
                         RecyclerView dateRecyclerView = dateDialog.findViewById(R.id.rv_date);
                         AddBookDilaogAdapter dateAdapter = new AddBookDilaogAdapter(context, R.layout.add_book_dialog_select_date);
-                        dateAdapter.U0(true);
+                        dateAdapter.setAnimationEnable(true);
                         // Seven columns hold the 28 days in exactly four rows.
                         dateRecyclerView.setLayoutManager(new GridLayoutManager(context, 7));
-                        dateRecyclerView.addItemDecoration(new GridSpaceItemDecoration(7, DensityUtils.dpToPx(context, 5), DensityUtils.dpToPx(context, 5)));
+                        dateRecyclerView.addItemDecoration(new GridSpaceItemDecoration(7, DisplayUtils.dp2px(context, 5), DisplayUtils.dp2px(context, 5)));
                         dateRecyclerView.setAdapter(dateAdapter);
-                        dateAdapter.d(new OnItemClickListener2() {
+                        dateAdapter.setOnItemClickListener(new OnItemClickListener() {
                             @Override
                             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                                 if (ClickUtil.isFastClick(view.getId())) {
-                                    AddBookDateBean bean = dateAdapter.S().get(position);
+                                    AddBookDateBean bean = dateAdapter.getData().get(position);
                                     dateAdapter.selectPosition(position);
                                     adapter.notifyItemChanged(position);
                                     // monthStartDay starts at 1 and can only take a day from
                                     // dateList, so it stays within 1 to 28.
                                     monthStartDay = bean.getDay();
-                                    binding.recordTimeText.setText(bean.getDay() + "号");
+                                    binding.tvAccountRecordTimeText.setText(bean.getDay() + "号");
                                     dateDialog.dismiss();
                                 }
                             }
                         });
-                        dateAdapter.y1(dateList);
+                        dateAdapter.setList(dateList);
                     } else {
                         dateDialog.show();
                     }
                 }
             }
         });
-        binding.createNewBookLabel.setOnClickListener(new View.OnClickListener() {
+        binding.tvCreateNewBook.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (ClickUtil.isFastClick(v.getId())) {
                     FeedbackManager.getInstance().refresh();
                     if (AppState.pendingCount == 2) {
-                        String bookName = binding.accountNameInput.getText().toString();
+                        String bookName = binding.etAccountName.getText().toString();
                         // Only an empty string is rejected. A name of spaces passes this check.
                         if (bookName.equals("")) {
                             ToastHelper.getInstance().showAddAccountToast(context, "请输入账本名称");
@@ -206,18 +206,18 @@ public class AddAccountBookActivity extends BaseActivity<BookPresenter, Activity
             categoryId = getIntent().getStringExtra("categoryId");
             String bookName = getIntent().getStringExtra("bookname");
             int startday = getIntent().getIntExtra("monthStart", -1);
-            binding.accountNameInput.setText(bookName);
-            binding.recordTimeText.setText(startday + "号");
-            binding.startDayLayout.setEnabled(false);
+            binding.etAccountName.setText(bookName);
+            binding.tvAccountRecordTimeText.setText(startday + "号");
+            binding.llSelectStartDay.setEnabled(false);
         }
 
     }
 
     public final void initTitleBar() {
-        int statusBarHeight = d_2.I0(this);
-        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) binding.statusBarView.getLayoutParams();
+        int statusBarHeight = ImmersionBar.getStatusBarHeight(this);
+        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) binding.viewStatus.getLayoutParams();
         layoutParams.height = statusBarHeight;
-        binding.statusBarView.setLayoutParams(layoutParams);
+        binding.viewStatus.setLayoutParams(layoutParams);
         binding.titleBar.ivBack.setImageResource(R.mipmap.ic_add_account_back);
         binding.titleBar.tvTitle.setText("新建账本");
         binding.titleBar.ivBack.setOnClickListener(new View.OnClickListener() {
@@ -259,9 +259,9 @@ public class AddAccountBookActivity extends BaseActivity<BookPresenter, Activity
                 recordTextView.setText(book.getMonthStart() + "号");
                 recordNumView.setText(book.getBillNum() + "笔");
 
-                com.bumptech.glide.a_2.D(context)
-                        .r(book.getCategoryImg())
-                        .n1(typeImageView);
+                com.bumptech.glide.Glide.with(context)
+                        .load(book.getCategoryImg())
+                        .into(typeImageView);
                 // Closing dismisses the dialog and also finishes this screen. This path has no
                 // fast-click guard.
                 closeView.setOnClickListener(new View.OnClickListener() {
@@ -285,7 +285,7 @@ public class AddAccountBookActivity extends BaseActivity<BookPresenter, Activity
                                 tipDialog.dismiss();
                                 AddAccountBookActivity.this.finish();
                             } else {
-                                c_2.f().q(new AccountBookEvent(book));
+                                EventBus.getDefault().post(new AccountBookEvent(book));
                             }
                         }
                     }
@@ -296,19 +296,21 @@ public class AddAccountBookActivity extends BaseActivity<BookPresenter, Activity
 
     @Override
     public void showNewBooks(List<NewBookBean> books) {
-        // Edit mode pre-checks the category whose id matches the categoryId extra. The id is
-        // compared as a string because the extra arrives as a String.
+        // Edit mode pre-checks the category whose id matches the categoryId extra and takes it as
+        // the chosen one. The id is compared as a string because the extra arrives as a String.
         if (modify == 1) {
-            for (NewBookBean book : books) {
-                if (String.valueOf(book.getId()).equals(categoryId)) {
-                    book.setChecked(true);
+            for (int i = 0; i < books.size(); i++) {
+                if (String.valueOf(books.get(i).getId()).equals(categoryId)) {
+                    books.get(i).setChecked(true);
+                    selectedCategoryId = books.get(i).getId();
+                    bookAdapter.selectedPosition = i;
                 }
             }
         }
 
         // Runs after the loop, so the pre-checked flag is already set when the adapter receives
         // the list.
-        bookAdapter.y1(books);
+        bookAdapter.setList(books);
     }
 
     @Override

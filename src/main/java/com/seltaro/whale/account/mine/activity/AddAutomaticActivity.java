@@ -25,14 +25,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import app.account.util.ClickUtil;
-import app.account.util.DensityUtils;
+import app.account.util.DisplayUtils;
 import app.account.util.AccountCache;
 import app.account.util.DialogUtil;
 import app.account.util.ResultCallback;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.flyco.tablayout.SlidingTabLayout;
-import com.gyf.immersionbar.d_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.seltaro.whale.account.R;
 import com.seltaro.whale.account.base.BaseActivity;
 import com.seltaro.whale.account.bean.AccountBookBean;
@@ -55,10 +55,14 @@ import app.dialog.ToastHelper;
 
 import event.BillCategoryEvent;
 
-import n4.g_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-import oc.c_2;
-import oc.l_2;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.CustomListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -76,7 +80,7 @@ public class AddAutomaticActivity extends BaseActivity<AutomaticBillPresenter, A
     public Dialog timeCircleDialog;
     public DialogSelectBookAdapter bookAdapter;
     public Dialog bookSelectDialog;
-    public z2.b_2 timePickerView;
+    public TimePickerView timePickerView;
     public Dialog numKeyboardDialog;
     public SelectTimeCircleDialog cycleDialog;
     /**
@@ -117,7 +121,7 @@ public class AddAutomaticActivity extends BaseActivity<AutomaticBillPresenter, A
     @Override
     public void attachBaseContext(Context newBase) {
         super.attachBaseContext(newBase);
-        c_2.f().v(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -132,7 +136,7 @@ public class AddAutomaticActivity extends BaseActivity<AutomaticBillPresenter, A
         editMode = getIntent().getIntExtra("add_auto", 0);
         if (editMode == 0) {
             // 新增一条数据 不显示删除按钮
-            binding.deleteAutoBookLabel.setVisibility(View.GONE);
+            binding.tvDeleteAutoBook.setVisibility(View.GONE);
         } else {
             AutomaticBookBean automaticBookBean = getIntent().getParcelableExtra("AutomaticBookBean");
             recordId = automaticBookBean.getId();
@@ -147,9 +151,9 @@ public class AddAutomaticActivity extends BaseActivity<AutomaticBillPresenter, A
             billType = automaticBookBean.getBillType();
             // Only -1 gets the expense prefix. Every other billType is labelled as income.
             if (billType == -1)
-                binding.selectCategoryLabel.setText("支出" + categoryName);
+                binding.tvSelectCategory.setText("支出" + categoryName);
             else
-                binding.selectCategoryLabel.setText("收入" + categoryName);
+                binding.tvSelectCategory.setText("收入" + categoryName);
             // Called directly to fill cycleType, cycleValue and the cycle label. cycleDialog is
             // still null here, so no dismiss happens.
             onTimeCircleSelected(automaticBookBean.getCycleType(), automaticBookBean.getCycleValue());
@@ -157,17 +161,17 @@ public class AddAutomaticActivity extends BaseActivity<AutomaticBillPresenter, A
             // the stored endFlag and does not open the date picker. Moving the listener setup
             // above this block would change that.
             if (endFlag == 0) {
-                binding.notEndRadio.setChecked(true);
+                binding.rbNotEnd.setChecked(true);
             } else {
-                binding.timingEndRadio.setChecked(true);
-                binding.timingEndRadio.setText(endDate);
+                binding.rbTimingEnd.setChecked(true);
+                binding.rbTimingEnd.setText(endDate);
             }
-            binding.selectDefaultBookLabel.setText(bookName);
-            binding.inputMoneyLabel.setText(getString(R.string.str_budget_money_f_non, amount));
+            binding.tvSelectDefaultBook.setText(bookName);
+            binding.tvInputMoney.setText(getString(R.string.str_budget_money_f_non, amount));
             if (!TextUtils.isEmpty(note))
-                binding.inputNoteEdit.setText(note);
-            binding.deleteAutoBookLabel.setVisibility(View.VISIBLE);
-            binding.deleteAutoBookLabel.setOnClickListener(new View.OnClickListener() {
+                binding.tvInputNote.setText(note);
+            binding.tvDeleteAutoBook.setVisibility(View.VISIBLE);
+            binding.tvDeleteAutoBook.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     presenter.deleteBook(recordId);
@@ -175,7 +179,7 @@ public class AddAutomaticActivity extends BaseActivity<AutomaticBillPresenter, A
             });
         }
         // 选择类别
-        binding.selectCategoryLabel.setOnClickListener(new View.OnClickListener() {
+        binding.tvSelectCategory.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(context, AutomaticSelectCategoryActivity.class);
@@ -183,7 +187,7 @@ public class AddAutomaticActivity extends BaseActivity<AutomaticBillPresenter, A
             }
         });
         // 切换账本
-        binding.selectDefaultBookLabel.setOnClickListener(new View.OnClickListener() {
+        binding.tvSelectDefaultBook.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 AccountCache.getInstance().loadAccountBooks(new ResultCallback<List<AccountBookBean>>() {
@@ -200,16 +204,16 @@ public class AddAutomaticActivity extends BaseActivity<AutomaticBillPresenter, A
                             bookAdapter = new DialogSelectBookAdapter(context, R.layout.dialog_select_book);
                             bookRecyclerView.setLayoutManager(new LinearLayoutManager(context));
                             bookRecyclerView.setAdapter(bookAdapter);
-                            bookAdapter.y1(data);
-                            bookAdapter.d(new g_2() {
+                            bookAdapter.setList(data);
+                            bookAdapter.setOnItemClickListener(new OnItemClickListener() {
                                 @Override
-                                public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+                                public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                                     // position indexes the adapter's own list, so it must match
                                     // the list handed to the adapter above.
-                                    AccountBookBean book = bookAdapter.S().get(position);
+                                    AccountBookBean book = bookAdapter.getData().get(position);
                                     bookId = book.getId();
                                     bookName = book.getName();
-                                    binding.selectDefaultBookLabel.setText(book.getName());
+                                    binding.tvSelectDefaultBook.setText(book.getName());
                                     bookSelectDialog.dismiss();
                                 }
                             });
@@ -229,13 +233,13 @@ public class AddAutomaticActivity extends BaseActivity<AutomaticBillPresenter, A
             }
         });
         // 选择定时类型
-        binding.timeRadioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+        binding.radioGroupTime.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @SuppressLint("NonConstantResourceId")
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 if (checkedId == R.id.rb_not_end) {
                     // 不结束
-                    binding.timingEndRadio.setText("定时结束");
+                    binding.rbTimingEnd.setText("定时结束");
                     endFlag = 0;
                 } else if (checkedId == R.id.rb_timing_end) {
                     // endFlag becomes 1 only when the picker exists. initTimePicker runs at the
@@ -243,13 +247,13 @@ public class AddAutomaticActivity extends BaseActivity<AutomaticBillPresenter, A
                     if (timePickerView != null) {
                         endFlag = 1;
                         // 结束日期到日
-                        timePickerView.x();
+                        timePickerView.show();
                     }
                 }
             }
         });
         // 输入金额
-        binding.inputMoneyLabel.setOnClickListener(new View.OnClickListener() {
+        binding.tvInputMoney.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The body runs only when ClickUtil.isFastClick returns true for this view id.
@@ -259,7 +263,7 @@ public class AddAutomaticActivity extends BaseActivity<AutomaticBillPresenter, A
             }
         });
         // 选择记账周期
-        binding.selectAccountCycleLabel.setOnClickListener(new View.OnClickListener() {
+        binding.tvSelectAccountCycle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (cycleDialog == null) {
@@ -271,7 +275,7 @@ public class AddAutomaticActivity extends BaseActivity<AutomaticBillPresenter, A
             }
         });
         // 保存
-        binding.saveAutoBookLabel.setOnClickListener(new View.OnClickListener() {
+        binding.tvSaveAutoBook.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (ClickUtil.isFastClick(v.getId())) {
@@ -285,14 +289,14 @@ public class AddAutomaticActivity extends BaseActivity<AutomaticBillPresenter, A
                         ToastHelper.getInstance().showAddAccountToast(context, "请选择记账周期!");
                     } else if (endFlag == -1) {
                         ToastHelper.getInstance().showAddAccountToast(context, "结束日期!");
-                    } else if (endDate.equals("")) {
+                    } else if (endFlag == 1 && TextUtils.isEmpty(endDate)) {
                         ToastHelper.getInstance().showAddAccountToast(context, "结束日期!");
                     } else if (bookId.equals("")) {
                         ToastHelper.getInstance().showAddAccountToast(context, "请选择账本!");
                     } else if (amount == 0) {
                         ToastHelper.getInstance().showAddAccountToast(context, "请输入金额!");
                     } else {
-                        String inputNote = binding.inputNoteEdit.getText().toString();
+                        String inputNote = binding.tvInputNote.getText().toString();
                         if (editMode == 0) {
                             // 添加模式 新增一条记录
                             presenter.saveAutomaticBook("", categoryId, amount, bookId, cycleType, cycleValue, endFlag, endDate, inputNote);
@@ -317,7 +321,7 @@ public class AddAutomaticActivity extends BaseActivity<AutomaticBillPresenter, A
     public final void initTimeCircleDialog() {
         if (timeCircleDialog == null) {
             timeCircleDialog = DialogUtil.createDialog(this, R.layout.dialog_selector_time_cricle, 0.0F,
-                    DensityUtils.dpToPx(context, 252.0F), Gravity.BOTTOM, true);
+                    DisplayUtils.dp2px(context, 252.0F), Gravity.BOTTOM, true);
             SlidingTabLayout timeCircleTabLayout = timeCircleDialog.findViewById(R.id.circle_paper_tab);
             ViewPager timeCircleVp = timeCircleDialog.findViewById(R.id.time_vp_circle);
             // Page position i uses pageFragments[i] and pageTitles[i], so both lists must have the
@@ -341,13 +345,13 @@ public class AddAutomaticActivity extends BaseActivity<AutomaticBillPresenter, A
                 }
             });
             timeCircleTabLayout.setViewPager(timeCircleVp);
-            timeCircleTabLayout.setOnTabSelectListener(new y4.b_2() {
+            timeCircleTabLayout.setOnTabSelectListener(new com.flyco.tablayout.listener.OnTabSelectListener() {
                 @Override
-                public void a(int position) {
+                public void onTabReselect(int position) {
                 }
 
                 @Override
-                public void b(int position) {
+                public void onTabSelect(int position) {
                 }
             });
             timeCircleVp.setCurrentItem(0);
@@ -364,36 +368,36 @@ public class AddAutomaticActivity extends BaseActivity<AutomaticBillPresenter, A
         // 15号".
         if (type == 1) {
             if (value == 1) {
-                binding.selectAccountCycleLabel.setText("每天");
+                binding.tvSelectAccountCycle.setText("每天");
             } else {
-                binding.selectAccountCycleLabel.setText("工作日");
+                binding.tvSelectAccountCycle.setText("工作日");
             }
         } else if (type == 2) {
             switch (value) {
                 case 1:
-                    binding.selectAccountCycleLabel.setText("每周 星期一");
+                    binding.tvSelectAccountCycle.setText("每周 星期一");
                     break;
                 case 2:
-                    binding.selectAccountCycleLabel.setText("每周 星期二");
+                    binding.tvSelectAccountCycle.setText("每周 星期二");
                     break;
                 case 3:
-                    binding.selectAccountCycleLabel.setText("每周 星期三");
+                    binding.tvSelectAccountCycle.setText("每周 星期三");
                     break;
                 case 4:
-                    binding.selectAccountCycleLabel.setText("每周 星期四");
+                    binding.tvSelectAccountCycle.setText("每周 星期四");
                     break;
                 case 5:
-                    binding.selectAccountCycleLabel.setText("每周 星期五");
+                    binding.tvSelectAccountCycle.setText("每周 星期五");
                     break;
                 case 6:
-                    binding.selectAccountCycleLabel.setText("每周 星期六");
+                    binding.tvSelectAccountCycle.setText("每周 星期六");
                     break;
                 case 7:
-                    binding.selectAccountCycleLabel.setText("每周 星期日");
+                    binding.tvSelectAccountCycle.setText("每周 星期日");
                     break;
             }
         } else {
-            binding.selectAccountCycleLabel.setText("每月 " + cycleValue + "号");
+            binding.tvSelectAccountCycle.setText("每月 " + cycleValue + "号");
         }
         // Dismiss only a dialog that was already created; the first call comes from initView
         // before any dialog exists.
@@ -417,10 +421,10 @@ public class AddAutomaticActivity extends BaseActivity<AutomaticBillPresenter, A
     public final void initTitleBar() {
         // The layout params are cast to LinearLayout.LayoutParams, so statusBarView must stay a
         // direct child of a LinearLayout or this throws ClassCastException.
-        int statusBarHeight = d_2.I0(this);
-        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) binding.statusBarView.getLayoutParams();
+        int statusBarHeight = ImmersionBar.getStatusBarHeight(this);
+        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) binding.viewStatus.getLayoutParams();
         layoutParams.height = statusBarHeight;
-        binding.statusBarView.setLayoutParams(layoutParams);
+        binding.viewStatus.setLayoutParams(layoutParams);
         binding.titleBar.ivBack.setImageResource(R.mipmap.ic_add_account_back);
         binding.titleBar.tvTitle.setText("添加收支");
         binding.titleBar.ivBack.setOnClickListener(this::onBackClick);
@@ -442,14 +446,14 @@ public class AddAutomaticActivity extends BaseActivity<AutomaticBillPresenter, A
         //时间选择器
         Calendar selectedDate = Calendar.getInstance();
         selectedDate.setTime(new Date());
-        timePickerView = new v2.b_2(AddAutomaticActivity.this, new x2.g_2() {
+        timePickerView = new TimePickerBuilder(AddAutomaticActivity.this, new OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {
+            public void onTimeSelect(Date date, View v) {
                 showEndDate(date);
             }
-        }).s(R.layout.pickerview_custom_time, new x2.a_2() {
+        }).setLayoutRes(R.layout.pickerview_custom_time, new CustomListener() {
             @Override
-            public void a(View v) {
+            public void customLayout(View v) {
                 ImageView ivCancel = v.findViewById(R.id.iv_finish);
                 ImageView tvFinish = v.findViewById(R.id.iv_close);
                 tvFinish.setOnClickListener(this::onCloseClick);
@@ -458,28 +462,28 @@ public class AddAutomaticActivity extends BaseActivity<AutomaticBillPresenter, A
 
             //返回并保存开启状态
             private void onFinishClick(View v) {
-                timePickerView.H();
-                timePickerView.f();
+                timePickerView.returnData();
+                timePickerView.dismiss();
             }
 
             private void onCloseClick(View v) {
-                timePickerView.f();
+                timePickerView.dismiss();
             }
-        }).J(new boolean[]{true, true, true, false, false, false})
-                .r("年", "月", "日", "", "", "").n(-3355444)
-                .k(20).l(selectedDate).x(startDate, endDate).e(true).q(5)
-                .t(2.0F).v(false).b();
-        timePickerView.u(false);
+        }).setType(new boolean[]{true, true, true, false, false, false})
+                .setLabel("年", "月", "日", "", "", "").setDividerColor(-3355444)
+                .setContentTextSize(20).setDate(selectedDate).setRangDate(startDate, endDate).isCyclic(true).setItemVisibleCount(5)
+                .setLineSpacingMultiplier(2.0F).setOutSideCancelable(false).build();
+        timePickerView.setKeyBackCancelable(false);
 
         // Layout and window changes apply only when a dialog is returned. Without one, the picker
         // keeps its default placement.
-        Dialog mDialog = timePickerView.j();
+        Dialog mDialog = timePickerView.getDialog();
         if (mDialog != null) {
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM);
             params.leftMargin = 0;
             params.rightMargin = 0;
-            timePickerView.k().setLayoutParams(params);
+            timePickerView.getDialogContainerLayout().setLayoutParams(params);
             Window dialogWindow = mDialog.getWindow();
             if (dialogWindow != null) {
                 dialogWindow.setWindowAnimations(R.style.picker_view_slide_anim);//修改动画样式
@@ -500,7 +504,7 @@ public class AddAutomaticActivity extends BaseActivity<AutomaticBillPresenter, A
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
         String dateStr = simpleDateFormat.format(date);
         this.endDate = dateStr;
-        binding.timingEndRadio.setText(dateStr);
+        binding.rbTimingEnd.setText(dateStr);
     }
 
     /**
@@ -527,7 +531,7 @@ public class AddAutomaticActivity extends BaseActivity<AutomaticBillPresenter, A
                         amount = numKeyboard.getAmount();
                         // The label is rebuilt from the same string resource as in edit mode, so
                         // both paths show the amount in one format.
-                        binding.inputMoneyLabel.setText(getString(R.string.str_budget_money_f_non, amount));
+                        binding.tvInputMoney.setText(getString(R.string.str_budget_money_f_non, amount));
                     }
                 }
             });
@@ -554,10 +558,10 @@ public class AddAutomaticActivity extends BaseActivity<AutomaticBillPresenter, A
     @Override
     public void onDestroy() {
         super.onDestroy();
-        c_2.f().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(BillCategoryEvent event) {
         // A null category keeps the earlier choice. The label then shows only the name, without
         // the income or expense prefix, and billType is not changed.
@@ -565,7 +569,7 @@ public class AddAutomaticActivity extends BaseActivity<AutomaticBillPresenter, A
             BillCategoryBean categoryBean = event.getCategory();
             categoryId = categoryBean.getId();
             categoryName = categoryBean.getName();
-            binding.selectCategoryLabel.setText(event.getCategory().getName());
+            binding.tvSelectCategory.setText(event.getCategory().getName());
         }
     }
 }

@@ -20,22 +20,23 @@ import app.ui.AppState;
 
 import account.contract.RemindContract;
 
-import com.gyf.immersionbar.d_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.seltaro.whale.account.R;
 import com.seltaro.whale.account.base.BaseActivity;
 import com.seltaro.whale.account.bean.RemindBean;
 import com.seltaro.whale.account.databinding.ActivityAddRemindBinding;
 
-import json.JsonConverter;
+import com.google.gson.Gson;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import z2.b_2;
-
-import x2.g_2;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.CustomListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
 
 /**
  * Screen for adding or editing a daily reminder. Which inputs get saved depends on
@@ -43,7 +44,7 @@ import x2.g_2;
  * icon.
  */
 public class AddRemindActivity extends BaseActivity<RemindPresenter, ActivityAddRemindBinding> implements RemindContract.RemindView{
-    public b_2 pickerView;
+    public TimePickerView pickerView;
     public Drawable checkedDrawable;
     public Drawable uncheckedDrawable;
     public String remindId;
@@ -88,23 +89,23 @@ public class AddRemindActivity extends BaseActivity<RemindPresenter, ActivityAdd
         // never resizes the label.
         checkedDrawable.setBounds(0, 0, checkedDrawable.getMinimumWidth(), checkedDrawable.getMinimumHeight());
         uncheckedDrawable.setBounds(0, 0, checkedDrawable.getMinimumWidth(), checkedDrawable.getMinimumHeight());
-        binding.selectTimeLabel.setOnClickListener(v -> {
+        binding.tvSelectTime.setOnClickListener(v -> {
             if (pickerView != null) {
-                pickerView.x();
+                pickerView.show();
             }
         });
 
-        binding.defaultBookLabel.setOnClickListener(v -> {
+        binding.tvDefaultBook.setOnClickListener(v -> {
             // This acts only on a real change from mode 2, so repeated taps on the selected label
             // do nothing.
             if(remindMode==2){
                 remindMode=1;
-                binding.vipNotifyLabel.setCompoundDrawables(null, null, uncheckedDrawable, null);
-                binding.defaultBookLabel.setCompoundDrawables(null, null, checkedDrawable, null);
+                binding.tvVipNotify.setCompoundDrawables(null, null, uncheckedDrawable, null);
+                binding.tvDefaultBook.setCompoundDrawables(null, null, checkedDrawable, null);
             }
         });
 
-        binding.vipNotifyLabel.setOnClickListener(v -> {
+        binding.tvVipNotify.setOnClickListener(v -> {
             Log.e("AppConfig.vipType",""+ AppState.pendingCount);
             // Mode 2 can be chosen only when pendingCount is 2 and mode 1 is current. Title and
             // content are cleared on that switch.
@@ -112,20 +113,20 @@ public class AddRemindActivity extends BaseActivity<RemindPresenter, ActivityAdd
                 title="";
                 content="";
                 remindMode=2;
-                binding.vipNotifyLabel.setCompoundDrawables(null, null, checkedDrawable, null);
-                binding.defaultBookLabel.setCompoundDrawables(null, null, uncheckedDrawable, null);
+                binding.tvVipNotify.setCompoundDrawables(null, null, checkedDrawable, null);
+                binding.tvDefaultBook.setCompoundDrawables(null, null, uncheckedDrawable, null);
             }
         });
 
-        binding.saveLabel.setOnClickListener(v -> {
+        binding.tvSave.setOnClickListener(v -> {
             // When pendingCount is 2, the editable fields are read; otherwise the fixed labels are
             // read. The choice ignores remindMode.
             if(AppState.pendingCount==2){
-                title=binding.titleEdit.getText().toString();
-                content=binding.contentEdit.getText().toString();
+                title=binding.etTitle.getText().toString();
+                content=binding.etContent.getText().toString();
             }else{
-                title=binding.titleLabel.getText().toString();
-                content=binding.contentLabel.getText().toString();
+                title=binding.tvTitleText.getText().toString();
+                content=binding.tvContentText.getText().toString();
             }
             // Only an exact empty string is rejected. Whitespace-only input passes.
             if(title.equals("")){
@@ -150,10 +151,10 @@ public class AddRemindActivity extends BaseActivity<RemindPresenter, ActivityAdd
 
     public final void initTitleBar() {
         // ✅ 适配状态栏高度
-        int statusBarHeight = d_2.I0(this);
-        LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) binding.statusBarView.getLayoutParams();
+        int statusBarHeight = ImmersionBar.getStatusBarHeight(this);
+        LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) binding.viewStatus.getLayoutParams();
         params.height = statusBarHeight;
-        binding.statusBarView.setLayoutParams(params);
+        binding.viewStatus.setLayoutParams(params);
 
         // ✅ 返回按钮与标题
         binding.titleBar.ivBack.setImageResource(R.mipmap.ic_add_account_back);
@@ -186,47 +187,47 @@ public class AddRemindActivity extends BaseActivity<RemindPresenter, ActivityAdd
         Calendar selectedDate = Calendar.getInstance();
         selectedDate.setTime(new Date());
 
-        pickerView = new v2.b_2(this, new g_2() {
+        pickerView = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {
+            public void onTimeSelect(Date date, View v) {
                 showSelectedTime(date);
             }
         })
-                .s(R.layout.pickerview_custom_time, new x2.a_2() {
+                .setLayoutRes(R.layout.pickerview_custom_time, new CustomListener() {
                     @Override
-                    public void a(View v) {
+                    public void customLayout(View v) {
                         ImageView finish = (ImageView) v.findViewById(R.id.iv_finish);
                         ImageView close = (ImageView) v.findViewById(R.id.iv_close);
                         finish.setOnClickListener((view) -> {
-                            pickerView.H();
-                            pickerView.f();
+                            pickerView.returnData();
+                            pickerView.dismiss();
                         });
                         close.setOnClickListener((view) -> {
-                            pickerView.f();
+                            pickerView.dismiss();
                         });
                     }
                 })
-                .J(new boolean[]{false, false, false, true, true, false})
-                .r("", "", "", "", "", "")
-                .n(Color.LTGRAY)
-                .k(20)
-                .l(selectedDate)
-                .x(startDate, endDate)
-                .e(true)
-                .q(5)
-                .t(2f)
-                .v(false)
-                .b();
-        pickerView.u(false);
+                .setType(new boolean[]{false, false, false, true, true, false})
+                .setLabel("", "", "", "", "", "")
+                .setDividerColor(Color.LTGRAY)
+                .setContentTextSize(20)
+                .setDate(selectedDate)
+                .setRangDate(startDate, endDate)
+                .isCyclic(true)
+                .setItemVisibleCount(5)
+                .setLineSpacingMultiplier(2f)
+                .setOutSideCancelable(false)
+                .build();
+        pickerView.setKeyBackCancelable(false);
         // The bottom placement, full width with zero side margins, slide animation and 0.3 dim are
         // applied only when j() returns a dialog. Otherwise the picker stays as built.
-        Dialog dialog = pickerView.j();
+        Dialog dialog = pickerView.getDialog();
         if (dialog != null) {
             android.widget.FrameLayout.LayoutParams params = new android.widget.FrameLayout.LayoutParams(
                     android.view.ViewGroup.LayoutParams.MATCH_PARENT, android.view.ViewGroup.LayoutParams.WRAP_CONTENT, android.view.Gravity.BOTTOM);
             params.leftMargin = 0;
             params.rightMargin = 0;
-            pickerView.k().setLayoutParams(params);
+            pickerView.getDialogContainerLayout().setLayoutParams(params);
 
             Window dialogWindow = dialog.getWindow();
             if (dialogWindow != null) {
@@ -243,7 +244,7 @@ public class AddRemindActivity extends BaseActivity<RemindPresenter, ActivityAdd
          remindTime    = numFormat.format(date);
 
         // 显示到 TextView：每天 + 时:分
-        binding.selectTimeLabel.setText( "每天" +  remindTime);
+        binding.tvSelectTime.setText( "每天" +  remindTime);
     }
 
     @Override
@@ -254,7 +255,7 @@ public class AddRemindActivity extends BaseActivity<RemindPresenter, ActivityAdd
     public void showPastReminders(List<RemindBean> reminders) {
         // This is the success path. The returned list is stored as JSON through setNotifyDate
         // before the screen closes, so the cache reflects what the presenter reported.
-        JsonConverter json =new JsonConverter();
+        Gson json =new Gson();
         String str=json.toJson(reminders);
         AccountCache.getInstance().setNotifyDate(str);
         ToastHelper.getInstance().showAddAccountToast(context,"提交成功!");

@@ -19,14 +19,14 @@ import androidx.annotation.NonNull;
 
 import app.account.presenter2.UpdateCheckPresenter;
 import app.account.util.ClickUtil;
-import app.account.util.DensityUtils;
+import app.account.util.DisplayUtils;
 import app.account.util.DialogUtil;
 import app.account.util.FeedbackManager;
 import app.dialog.ToastHelper;
 
 import account.contract.VersionContract;
 
-import com.gyf.immersionbar.d_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.seltaro.whale.account.R;
 import com.seltaro.whale.account.base.BaseActivity;
 import com.seltaro.whale.account.bean.AppVersionBean;
@@ -34,8 +34,8 @@ import com.seltaro.whale.account.databinding.ActivityAppSettingBinding;
 
 import java.util.List;
 
-import t5.h_2;
-import t5.l0_2;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 
 public class AppSettingActivity extends BaseActivity<UpdateCheckPresenter, ActivityAppSettingBinding>  implements View.OnClickListener, VersionContract.VersionView {
 
@@ -69,7 +69,7 @@ public class AppSettingActivity extends BaseActivity<UpdateCheckPresenter, Activ
 
     public final void initTitleBar() {
         // ✅ 适配状态栏高度
-        int statusBarHeight = d_2.I0(this);
+        int statusBarHeight = ImmersionBar.getStatusBarHeight(this);
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) binding.viewStatus.getLayoutParams();
         params.height = statusBarHeight;
         binding.viewStatus.setLayoutParams(params);
@@ -127,15 +127,8 @@ public class AppSettingActivity extends BaseActivity<UpdateCheckPresenter, Activ
                     break;
 
                 case R.id.tv_version_update:
-                    // No presenter call is made here. After 1500 ms the same "latest version"
-                    // toast always appears, whatever version is installed.
-                    binding.tvVersionUpdate.postDelayed(new Runnable() {
-                        @Override
-                        public void run() {
-                            Toast.makeText(context, "已经是最新版本", Toast.LENGTH_SHORT).show();
-                        }
-                    }, 1500);
-
+                    // The server's version comes back in showVersion.
+                    presenter.checkVersion();
                     break;
 
                 case R.id.tv_vip_xiyi:
@@ -154,7 +147,7 @@ public class AppSettingActivity extends BaseActivity<UpdateCheckPresenter, Activ
                                 R.style.DialogBaseAnimation,
                                 R.layout.dialog_custom_service,
                                 0f,
-                                DensityUtils.dp2px(context, 260),
+                                DisplayUtils.dp2px(context, 260),
                                 Gravity.BOTTOM,
                                 true
                         );
@@ -185,16 +178,16 @@ public class AppSettingActivity extends BaseActivity<UpdateCheckPresenter, Activ
 
         // The chat opens only from the second callback, and only when its `all` flag is true. The
         // first callback just asks the user, by toast, to grant the app-list permission.
-        l0_2.a0(this)
-                .q("com.android.permission.GET_INSTALLED_APPS")
-                .s(new h_2() {
+        XXPermissions.with(this)
+                .permission("com.android.permission.GET_INSTALLED_APPS")
+                .request(new OnPermissionCallback() {
                     @Override
-                    public void a(@NonNull List<String> permissions, boolean all) {
+                    public void onDenied(@NonNull List<String> permissions, boolean all) {
                         ToastHelper.getInstance().showAddAccountToast(AppSettingActivity.this, "请同意读取应用列表权限");
                     }
 
                     @Override
-                    public void b(@NonNull List<String> permissions, boolean all) {
+                    public void onGranted(@NonNull List<String> permissions, boolean all) {
                         if (all) {
                             if (isQqInstalled(AppSettingActivity.this)) {
                                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("mqqwpa://im/chat?chat_type=wpa&uin=100000000"));

@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.presenter.BasePresenter;
 
 import app.account.util.DialogUtil;
-import app.account.util.DensityUtils;
+import app.account.util.DisplayUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.seltaro.whale.account.R;
@@ -36,8 +36,8 @@ import java.util.List;
 
 import app.dialog.ToastHelper;
 
-import t5.h_2;
-import t5.l0_2;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 
 /**
  * Refund request screen. The reason list is fixed in code, and submitting shows a toast and
@@ -75,7 +75,7 @@ public class ApplyRefundActivity extends BaseActivity<BasePresenter, ActivityApp
         reasons.add(new ReasonBean("不好用"));
         reasons.add(new ReasonBean("不想用了"));
         refundCauseAdapter  =new RefundCauseAdapter();
-        refundCauseAdapter.d((adapter, view, position) -> ReasonSelected(adapter,view,position));
+        refundCauseAdapter.setOnItemClickListener((adapter, view, position) -> ReasonSelected(adapter,view,position));
 
         binding.tvRefundCause.setOnClickListener(view -> CauseClick(view));
 
@@ -88,7 +88,7 @@ public class ApplyRefundActivity extends BaseActivity<BasePresenter, ActivityApp
 
     private void ReasonSelected(BaseQuickAdapter adapter, View view, int position) {
 
-        binding.tvRefundCause.setText(refundCauseAdapter.S().get(position).getText());
+        binding.tvRefundCause.setText(refundCauseAdapter.getData().get(position).getText());
         // Guarded so a selection does not throw if the popup was never created.
         if(causePopup != null){
             causePopup.dismiss();
@@ -112,7 +112,7 @@ public class ApplyRefundActivity extends BaseActivity<BasePresenter, ActivityApp
                     R.style.DialogBaseAnimation,
                     R.layout.dialog_custom_service,
                     0.0F,
-                    DensityUtils.dp2px(context, 260.0F),
+                    DisplayUtils.dp2px(context, 260.0F),
                     Gravity.BOTTOM,
                     true
             );
@@ -125,7 +125,7 @@ public class ApplyRefundActivity extends BaseActivity<BasePresenter, ActivityApp
                     customServiceDialog.dismiss();
                 }
             });
-            tvCustomServer.setOnClickListener(view -> QqClick(view));
+            tvCustomServer.setOnClickListener(v -> QqClick(v));
         }else{
             customServiceDialog.show();
         }
@@ -173,7 +173,7 @@ public class ApplyRefundActivity extends BaseActivity<BasePresenter, ActivityApp
             recyclerView.setLayoutManager(new LinearLayoutManager(this));
             recyclerView.setAdapter(refundCauseAdapter);
 
-            refundCauseAdapter.w(reasons);
+            refundCauseAdapter.addData(reasons);
         }
 
         causePopup.showAsDropDown(binding.selectLayout);
@@ -183,16 +183,16 @@ public class ApplyRefundActivity extends BaseActivity<BasePresenter, ActivityApp
     //打开QQ
     public final void openQqChat() {
         //动态获取请求应用列表权限
-        l0_2.a0(this)
-                .q("com.android.permission.GET_INSTALLED_APPS")
-                .s(new h_2() {
+        XXPermissions.with(this)
+                .permission("com.android.permission.GET_INSTALLED_APPS")
+                .request(new OnPermissionCallback() {
                     @Override
-                    public void a(@NonNull List<String> permissions, boolean all) {
+                    public void onDenied(@NonNull List<String> permissions, boolean all) {
                         ToastHelper.getInstance().showAddAccountToast(ApplyRefundActivity.this,"请同意读取应用列表权限");
                     }
 
                     @Override
-                    public void b(@NonNull List<String> permissions, boolean never) {
+                    public void onGranted(@NonNull List<String> permissions, boolean never) {
                         if (never) {
                             // The install check comes first because startActivity throws
                             // ActivityNotFoundException when no app handles this URI scheme.

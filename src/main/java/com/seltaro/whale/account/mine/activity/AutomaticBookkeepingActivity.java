@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.gyf.immersionbar.d_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.seltaro.whale.account.R;
 import com.seltaro.whale.account.base.BaseActivity;
 import com.seltaro.whale.account.bean.AutomaticBookBean;
@@ -18,7 +18,7 @@ import com.seltaro.whale.account.mine.adapter.AutomaticBookKeepAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import n4.g_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import app.account.presenter2.AutomaticBillPresenter;
 import app.account.util.ClickUtil;
@@ -44,18 +44,18 @@ public class AutomaticBookkeepingActivity extends BaseActivity<AutomaticBillPres
         initTitleBar();
 
         bookAdapter = new AutomaticBookKeepAdapter(context, R.layout.rv_automatic_bill);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        binding.recyclerView.setAdapter(bookAdapter);
-        bookAdapter.d(new g_2() {
+        binding.rvBill.setLayoutManager(new LinearLayoutManager(this));
+        binding.rvBill.setAdapter(bookAdapter);
+        bookAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View v, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View v, int position) {
                 // Navigation runs only when isFastClick returns true for this view id.
                 if (ClickUtil.isFastClick(v.getId())) {
 
                     // The same pendingCount == 2 check guards the tap and both add buttons. Keep
                     // them in sync, or one path can bypass RechargeActivity.
                     if (AppState.pendingCount == 2) {
-                        AutomaticBookBean bean = bookAdapter.S().get(position);
+                        AutomaticBookBean bean = bookAdapter.getData().get(position);
                         Intent intent = new Intent(context, AddAutomaticActivity.class);
                         // A tapped row sends 1 together with its bean. Both add buttons send 0 and
                         // no bean.
@@ -106,11 +106,11 @@ public class AutomaticBookkeepingActivity extends BaseActivity<AutomaticBillPres
     }
 
     public final void initTitleBar() {
-        int statusBarHeight = d_2.I0(this);
+        int statusBarHeight = ImmersionBar.getStatusBarHeight(this);
         //填充状态栏高度
-        LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) binding.statusBar.getLayoutParams();
+        LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) binding.viewStatus.getLayoutParams();
         params.height = statusBarHeight;
-        binding.statusBar.setLayoutParams(params);
+        binding.viewStatus.setLayoutParams(params);
 
 
         binding.titleBar.ivBack.setImageResource(R.mipmap.ic_add_account_back);
@@ -140,18 +140,18 @@ public class AutomaticBookkeepingActivity extends BaseActivity<AutomaticBillPres
         // Null and empty results both clear the adapter with a new empty list and show the empty
         // layout, so null is never passed to the adapter.
         if (data != null && data.size() > 0) {
-            bookAdapter.y1(data);
-            binding.emptyLayout.getRoot().setVisibility(View.GONE);
+            bookAdapter.setList(data);
+            binding.emptyView.getRoot().setVisibility(View.GONE);
         } else {
-            bookAdapter.y1(new ArrayList<>());
-            binding.emptyLayout.getRoot().setVisibility(View.VISIBLE);
-            if (binding.emptyLayout.getRoot().getVisibility() == View.VISIBLE) {
-                binding.emptyLayout.ivEmpty.setImageResource(R.mipmap.ic_automatic_yu);
-                binding.emptyLayout.tvEmptyTip.setText("您可以添加固定的收入和支出\n在固定的时间会自动记账哦~");
-                binding.emptyLayout.tvEmptyAction.setText("添加收支");
+            bookAdapter.setList(new ArrayList<>());
+            binding.emptyView.getRoot().setVisibility(View.VISIBLE);
+            if (binding.emptyView.getRoot().getVisibility() == View.VISIBLE) {
+                binding.emptyView.ivIcon.setImageResource(R.mipmap.ic_automatic_yu);
+                binding.emptyView.tvContent.setText("您可以添加固定的收入和支出\n在固定的时间会自动记账哦~");
+                binding.emptyView.tvNextFun.setText("添加收支");
                 // The click listener is set again on every empty result. It points at the same add
                 // path as the title bar button.
-                binding.emptyLayout.tvEmptyAction.setOnClickListener(view -> onAddClick(view));
+                binding.emptyView.tvNextFun.setOnClickListener(view -> onAddClick(view));
             }
         }
     }

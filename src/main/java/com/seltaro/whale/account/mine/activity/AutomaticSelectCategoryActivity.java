@@ -15,7 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 import app.presenter.BasePresenter;
 
 import com.google.android.material.tabs.TabLayout;
-import com.gyf.immersionbar.d_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.seltaro.whale.account.R;
 import com.seltaro.whale.account.base.BaseActivity;
 import com.seltaro.whale.account.bean.BillCategoryBean;
@@ -29,7 +29,7 @@ import java.util.List;
 
 import event.BillCategoryEvent;
 
-import oc.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Category picker with an expense tab and an income tab. Picking a category sends it out as an
@@ -179,11 +179,11 @@ public class AutomaticSelectCategoryActivity extends BaseActivity<BasePresenter,
     }
 
     public final void initTitleBar() {
-        int statusBarHeight = d_2.I0(this);
+        int statusBarHeight = ImmersionBar.getStatusBarHeight(this);
         //填充状态栏高度
-        LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) binding.statusBar.getLayoutParams();
+        LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) binding.viewStatus.getLayoutParams();
         params.height = statusBarHeight;
-        binding.statusBar.setLayoutParams(params);
+        binding.viewStatus.setLayoutParams(params);
 
         binding.titleBar.ivBack.setImageResource(R.mipmap.ic_add_account_back);
         binding.titleBar.tvTitle.setText("分类");
@@ -200,8 +200,8 @@ public class AutomaticSelectCategoryActivity extends BaseActivity<BasePresenter,
     @Override
     public void onCategorySelected(int position, BillCategoryBean bean) {
 
-        // The chosen bean is wrapped in a BillCategoryEvent for c_2.f().q before finish().
-        c_2.f().q(new BillCategoryEvent(bean));
+        // The chosen bean is wrapped in a BillCategoryEvent and posted before finish().
+        EventBus.getDefault().post(new BillCategoryEvent(bean));
 
         finish();
 

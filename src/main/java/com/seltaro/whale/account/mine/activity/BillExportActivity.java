@@ -35,10 +35,10 @@ import account.contract.CommonContract;
 
 import app.account.presenter2.BillEditPresenter;
 
-import picker.DatePickerBuilder;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 
-import permission.PermissionCallback;
-import permission.PermissionRequest;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 
 /**
  * Export screen: picks account books and a period, asks the presenter for an export, downloads the
@@ -64,20 +64,20 @@ public class BillExportActivity extends BaseActivity<BillEditPresenter, Activity
     public void initView() {
         binding.head.setOnBackClickListener(this::closeActivity);
 
-        binding.rangeGroup.setOnCheckedChangeListener((group, checkedId) -> onRangeChecked(group, checkedId));
+        binding.rg.setOnCheckedChangeListener((group, checkedId) -> onRangeChecked(group, checkedId));
 
         binding.selectBookLayout.setOnClickListener(this::onSelectBooksClick);
 
         String formattedDate = CalendarUtil.getInstance().formatMillis("yyyy-MM-dd", System.currentTimeMillis());
-        binding.endDateText.setText(formattedDate);
+        binding.tvEndDate.setText(formattedDate);
 
         int[] tomorrowDateInfo = CalendarUtil.getInstance().getTomorrowParts();
-        binding.startDateText.setText(CalendarUtil.getInstance().formatFullDate(tomorrowDateInfo));
+        binding.tvStartDate.setText(CalendarUtil.getInstance().formatFullDate(tomorrowDateInfo));
 
         binding.startDateLayout.setOnClickListener(this::showStartDatePicker);
         binding.endDateLayout.setOnClickListener(this::showEndDatePicker);
 
-        binding.downloadText.setOnClickListener(this::onExportClick);
+        binding.tvDownload.setOnClickListener(this::onExportClick);
     }
 
     @Override
@@ -146,7 +146,7 @@ public class BillExportActivity extends BaseActivity<BillEditPresenter, Activity
     }
 
     private void showStartDatePicker(View clickedView) {
-        DatePickerBuilder pickerView = new DatePickerBuilder(this, this::onStartDateSelected);
+        TimePickerBuilder pickerView = new TimePickerBuilder(this, this::onStartDateSelected);
 
         final boolean[] dateFields = new boolean[] {true, true, true, false, false, false};
         pickerView.setType(dateFields);
@@ -155,11 +155,11 @@ public class BillExportActivity extends BaseActivity<BillEditPresenter, Activity
 
         pickerView.setSubmitText("确认");
 
-        pickerView.setDialog(false);
+        pickerView.isDialog(false);
 
         pickerView.setItemVisibleCount(5);
 
-        pickerView.setDecorView(binding.rootLayoutAlias);
+        pickerView.setDecorView(binding.main);
 
         // Only the start picker opens on tomorrow. The end picker gets no preset date.
         Calendar tomorrow = CalendarUtil.getInstance().getTomorrowCalendar();
@@ -174,11 +174,11 @@ public class BillExportActivity extends BaseActivity<BillEditPresenter, Activity
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         String chosen = sdf.format(selectedDate);
 
-        binding.startDateText.setText(chosen);
+        binding.tvStartDate.setText(chosen);
     }
 
     private void showEndDatePicker(View clickedView) {
-        DatePickerBuilder pickerView = new DatePickerBuilder(this, this::onEndDateSelected);
+        TimePickerBuilder pickerView = new TimePickerBuilder(this, this::onEndDateSelected);
 
         boolean[] dateFields = new boolean[] {true, true, true, false, false, false};
         pickerView.setType(dateFields);
@@ -187,11 +187,11 @@ public class BillExportActivity extends BaseActivity<BillEditPresenter, Activity
 
         pickerView.setSubmitText("确认");
 
-        pickerView.setDialog(false);
+        pickerView.isDialog(false);
 
         pickerView.setItemVisibleCount(5);
 
-        pickerView.setDecorView(binding.rootLayoutAlias);
+        pickerView.setDecorView(binding.main);
 
         pickerView.build().show();
     }
@@ -200,7 +200,7 @@ public class BillExportActivity extends BaseActivity<BillEditPresenter, Activity
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         String chosen = sdf.format(selectedDate);
 
-        binding.endDateText.setText(chosen);
+        binding.tvEndDate.setText(chosen);
     }
 
     private void onExportClick(View clickedView) {
@@ -213,8 +213,8 @@ public class BillExportActivity extends BaseActivity<BillEditPresenter, Activity
         // Preset periods are built in submitExport, so only the custom range needs the one-year
         // span check.
         if (exportType == 0) {
-            String startDate = binding.startDateText.getText().toString();
-            String endDate = binding.endDateText.getText().toString();
+            String startDate = binding.tvStartDate.getText().toString();
+            String endDate = binding.tvEndDate.getText().toString();
             if (!CalendarUtil.getInstance().isWithinOneYear(startDate, endDate)) {
                 ToastHelper.getInstance().showAddAccountToast(this, "时间间隔不能超过一年");
                 return;
@@ -234,8 +234,8 @@ public class BillExportActivity extends BaseActivity<BillEditPresenter, Activity
         String ids = joinBookIds(selectedBooks);
         params.put("bookId", ids);
         if (exportType == 0) { // 区间
-            params.put("startDate", binding.startDateText.getText().toString());
-            params.put("endDate", binding.endDateText.getText().toString());
+            params.put("startDate", binding.tvStartDate.getText().toString());
+            params.put("endDate", binding.tvEndDate.getText().toString());
             presenter.showStatistics(params);
         } else if (exportType == 1) { // 月
             String currentDate = CalendarUtil.getInstance().formatMillis("yyyy-MM", System.currentTimeMillis());
@@ -271,7 +271,7 @@ public class BillExportActivity extends BaseActivity<BillEditPresenter, Activity
      */
     private void setSelectedBooks(List<AccountBookBean> data) {
         selectedBooks = data;
-        binding.bookNameText.setText("已选择" + data.size() + "个账本");
+        binding.tvBookName.setText("已选择" + data.size() + "个账本");
     }
 
     public void toggleCustomRange(boolean isCustom) {
@@ -301,9 +301,9 @@ public class BillExportActivity extends BaseActivity<BillEditPresenter, Activity
      * path also does nothing, with no message.
      */
     public final void openExcelWithPermission(String filePath) {
-        PermissionRequest.with(this)
+        XXPermissions.with(this)
                 .permission("com.android.permission.GET_INSTALLED_APPS")
-                .request(new PermissionCallback() {
+                .request(new OnPermissionCallback() {
                     @Override
                     public void onDenied(@NonNull List<String> permissions, boolean doNotAskAgain) {
                         ToastHelper.getInstance().showAddAccountToast(BillExportActivity.this, "请同意读取应用列表权限");

@@ -40,14 +40,14 @@ public class BindOnePhoneActivity extends BaseActivity<BindPhonePresenter, Activ
     public void initView() {
         initTitleBar();
 
-        binding.bindPhoneText.setOnClickListener(new View.OnClickListener() {
+        binding.tvBindPhone.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBindClickStatic(BindOnePhoneActivity.this);
             }
         });
 
-        binding.sendSmsText.setOnClickListener(new View.OnClickListener() {
+        binding.tvSendSms.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onSendCodeClickStatic(BindOnePhoneActivity.this);
@@ -76,9 +76,9 @@ public class BindOnePhoneActivity extends BaseActivity<BindPhonePresenter, Activ
      */
     public final void initTitleBar() {
         int statusBarHeight = ImmersionBar.getStatusBarHeight(this);
-        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) binding.statusBarView.getLayoutParams();
+        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) binding.viewStatus.getLayoutParams();
         layoutParams.height = statusBarHeight;
-        binding.statusBarView.setLayoutParams(layoutParams);
+        binding.viewStatus.setLayoutParams(layoutParams);
         binding.titleBar.ivBack.setImageResource(R.mipmap.ic_add_account_back);
         binding.titleBar.tvTitle.setVisibility(View.GONE);
         binding.titleBar.ivBack.setOnClickListener(this::onBackClick);
@@ -101,8 +101,8 @@ public class BindOnePhoneActivity extends BaseActivity<BindPhonePresenter, Activ
      * not trimmed: a field holding only spaces passes.
      */
     public final void submitBindPhone() {
-        String phone = binding.userNameInput.getText().toString();
-        String code = binding.userNameTwoInput.getText().toString();
+        String phone = binding.etInputUserName.getText().toString();
+        String code = binding.etInputUserNameTwo.getText().toString();
         if (phone.equals("")) {
             ToastHelper.getInstance().showAddAccountToast(context, "请输入手机号码");
             return;
@@ -121,7 +121,7 @@ public class BindOnePhoneActivity extends BaseActivity<BindPhonePresenter, Activ
      * request.
      */
     public final void sendVerifyCode() {
-        String phone = binding.userNameInput.getText().toString();
+        String phone = binding.etInputUserName.getText().toString();
         if (phone.equals("")) {
             ToastHelper.getInstance().showAddAccountToast(context, "请输入手机号码");
             return;

@@ -38,7 +38,7 @@ public class BindPhoneActivity extends BaseActivity<BindPhonePresenter, Activity
     public void initView() {
         initTitleBar();
 
-        binding.bindPhoneText.setOnClickListener(new View.OnClickListener() {
+        binding.tvBindPhone.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBindClickStatic(BindPhoneActivity.this);
@@ -63,9 +63,9 @@ public class BindPhoneActivity extends BaseActivity<BindPhonePresenter, Activity
 
     public final void initTitleBar() {
         int statusBarHeight = ImmersionBar.getStatusBarHeight(this);
-        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) binding.statusBarView.getLayoutParams();
+        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) binding.viewStatus.getLayoutParams();
         layoutParams.height = statusBarHeight;
-        binding.statusBarView.setLayoutParams(layoutParams);
+        binding.viewStatus.setLayoutParams(layoutParams);
         binding.titleBar.ivBack.setImageResource(R.mipmap.ic_add_account_back);
         binding.titleBar.tvTitle.setVisibility(View.GONE);
         binding.titleBar.ivBack.setOnClickListener(this::onBackClick);
@@ -84,8 +84,8 @@ public class BindPhoneActivity extends BaseActivity<BindPhonePresenter, Activity
      * passed to verifyCode twice.
      */
     public final void submitBindPhone() {
-        String phone = binding.userNameInput.getText().toString();
-        String confirmPhone = binding.userNameTwoInput.getText().toString();
+        String phone = binding.etInputUserName.getText().toString();
+        String confirmPhone = binding.etInputUserNameTwo.getText().toString();
         if (phone.equals("")) {
             ToastHelper.getInstance().showAddAccountToast(context, "请输入手机号码");
             return;

@@ -64,12 +64,12 @@ public class BudgetBillActivity extends BaseActivity<BudgetBillPresenter, Activi
         initTitleBar();
 
         adapter = new DudgetBillAdapter(context);
-        binding.billList.setLayoutManager(new LinearLayoutManager(BudgetBillActivity.this));
+        binding.rvBill.setLayoutManager(new LinearLayoutManager(BudgetBillActivity.this));
         // Inflated with a null parent, so the empty view's root layout params from XML are not
         // applied.
         View emptyView = getLayoutInflater().inflate(R.layout.empty_buget_bill_view, null, false);
         adapter.setEmptyView(emptyView);
-        binding.billList.setAdapter(adapter);
+        binding.rvBill.setAdapter(adapter);
         adapter.getLoadMoreModule().setOnLoadMoreListener(() -> loadNextPage());
     }
 
@@ -90,9 +90,9 @@ public class BudgetBillActivity extends BaseActivity<BudgetBillPresenter, Activi
 
     public final void initTitleBar() {
         int statusBarHeight = ImmersionBar.getStatusBarHeight(this);
-        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) binding.statusBarView.getLayoutParams();
+        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) binding.viewStatus.getLayoutParams();
         layoutParams.height = statusBarHeight;
-        binding.statusBarView.setLayoutParams(layoutParams);
+        binding.viewStatus.setLayoutParams(layoutParams);
         binding.titleBar.ivBack.setImageResource(R.mipmap.ic_add_account_back);
         binding.titleBar.tvTitle.setText("计入" + monthStr + "预算的账单");
         binding.titleBar.ivBack.setOnClickListener(this::onBackClick);
@@ -109,13 +109,13 @@ public class BudgetBillActivity extends BaseActivity<BudgetBillPresenter, Activi
     }
 
     public void loadBudgetBills() {
-        presenter.fetchBudgetBills(bookId, selectDate, page, pageSize);
+        presenter.loadBudgetBills(bookId, selectDate, page, pageSize);
     }
 
     @Override
     public void showBudgetBill(BudgetBillNetBean netBean) {
         // The totals line is refreshed on every page, so it always shows the latest response.
-        binding.totalCostText.setText(
+        binding.tvTotalCostMoney.setText(
                 getString(
                         R.string.str_budget_money_f_month_cost_money,
                         monthStr,

@@ -21,7 +21,7 @@ import app.account.util.DialogUtil;
 import app.account.util.ResultCallback;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.gyf.immersionbar.d_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.seltaro.whale.account.R;
 import com.seltaro.whale.account.base.BaseActivity;
 import com.seltaro.whale.account.bean.AccountBookBean;
@@ -47,10 +47,10 @@ import event.EventMessage;
 
 import event.SelectAccountBookEvent;
 
-import oc.EventBus;
-import oc.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-import n4.g_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -78,7 +78,7 @@ public class BudgetManagerActivity extends BaseActivity<BudgetManagerPresenter, 
     @Override
     public void initView() {
         initTitleBar();
-        EventBus.f().v(this);
+        EventBus.getDefault().register(this);
         setupBudgetList();
         setupListeners();
     }
@@ -116,7 +116,7 @@ public class BudgetManagerActivity extends BaseActivity<BudgetManagerPresenter, 
         super.onDestroy();
         // This call is paired with the one in initView on the same EventBus instance. Both
         // subscriber methods stop receiving once the activity is destroyed.
-        EventBus.f().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -178,12 +178,12 @@ public class BudgetManagerActivity extends BaseActivity<BudgetManagerPresenter, 
     }
 
     private void setupStatusBar() {
-        int statusHeight = d_2.I0(this);
+        int statusHeight = ImmersionBar.getStatusBarHeight(this);
         // The cast requires the statusBar view's parent to be a LinearLayout. Any other parent
         // throws ClassCastException here.
-        LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) binding.statusBar.getLayoutParams();
+        LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) binding.viewStatus.getLayoutParams();
         params.height = statusHeight;
-        binding.statusBar.setLayoutParams(params);
+        binding.viewStatus.setLayoutParams(params);
     }
 
     private void setupTitleBar() {
@@ -198,15 +198,15 @@ public class BudgetManagerActivity extends BaseActivity<BudgetManagerPresenter, 
 
         View emptyView = getLayoutInflater().inflate(R.layout.empty_buget_view, null, false);
         emptyView.findViewById(R.id.tv_next_fun).setOnClickListener(v -> onAddBudgetClick(emptyView, v));
-        budgetAdapter.g1(emptyView);
+        budgetAdapter.setEmptyView(emptyView);
         binding.budgetList.setAdapter(budgetAdapter);
 
-        budgetAdapter.d(new g_2() {
+        budgetAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 if (ClickUtil.isFastClick(view.getId())) {
                     FeedbackManager.getInstance().refresh();
-                    BudgetCategoryBean bean = budgetAdapter.S().get(position);
+                    BudgetCategoryBean bean = budgetAdapter.getData().get(position);
                     Intent intent = new Intent(context, CategoryBudgetDetailsActivity.class);
                     intent.putExtra("budgetId", bean.getId());
                     startActivity(intent);
@@ -237,8 +237,8 @@ public class BudgetManagerActivity extends BaseActivity<BudgetManagerPresenter, 
 
             private void showBookPopup(List<AccountBookBean> accountBooks) {
                 bookPopup.updateBooks(accountBooks, accountBook);
-                bookPopup.x1(Gravity.BOTTOM);
-                bookPopup.L1(binding.selectBook);
+                bookPopup.setPopupGravity(Gravity.BOTTOM);
+                bookPopup.showPopupWindow(binding.selectBook);
             }
 
             private void selectAccountBook(AccountBookBean book) {
@@ -303,7 +303,7 @@ public class BudgetManagerActivity extends BaseActivity<BudgetManagerPresenter, 
                         startActivity(intent);
 
                     } else {
-                        RechargeActivity.start(context);
+                        RechargeActivity.start2(context);
                     }
                 }
             }
@@ -445,14 +445,14 @@ public class BudgetManagerActivity extends BaseActivity<BudgetManagerPresenter, 
         // over.
         categoryIds = new ArrayList<>();
         if (budgetList != null && budgetList.size() > 0) {
-            budgetAdapter.y1(budgetList);
+            budgetAdapter.setList(budgetList);
             for (BudgetCategoryBean bean : budgetList) {
                 categoryIds.add(bean.getCategoryId());
             }
         } else {
             // An empty list is still handed to the adapter so that rows from the previous load are
             // replaced.
-            budgetAdapter.y1(new ArrayList<>());
+            budgetAdapter.setList(new ArrayList<>());
         }
     }
 
@@ -482,7 +482,7 @@ public class BudgetManagerActivity extends BaseActivity<BudgetManagerPresenter, 
                 intent.putExtra("totalAmout", totalAmount);
                 startActivity(intent);
             } else {
-                RechargeActivity.start(context);
+                RechargeActivity.start2(context);
             }
         }
     }
@@ -498,9 +498,9 @@ public class BudgetManagerActivity extends BaseActivity<BudgetManagerPresenter, 
         if (numKeyboardDialog == null) {
             numKeyboardDialog = DialogUtil.showStyledDialog(context, R.style.DialogBaseAnimation, R.layout.dialog_num_keyboard, 0, 0, Gravity.BOTTOM, true);
             NumKeyboardView nkv = numKeyboardDialog.findViewById(R.id.budget_num_keyboard);
-            nkv.setOnAgainLabelListener(new NumKeyboardView.OnKeyboardActionListener() {
+            nkv.setOnAgainLabelListener(new NumKeyboardView.AgainLabelListener() {
                 @Override
-                public void onKeyAction(int action) {
+                public void onAgainLabel(int action) {
                     if (action == 0) {
                         nkv.resetInput();
                     } else if (action == 1) {

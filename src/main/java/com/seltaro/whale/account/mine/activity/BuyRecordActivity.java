@@ -12,16 +12,16 @@ import com.seltaro.whale.account.bean.PayNotesBean;
 import com.seltaro.whale.account.databinding.ActivityBuyRecordBinding;
 import com.seltaro.whale.account.mine.adapter.BuyRecordAdapter;
 
-import n4.g_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import account.contract.PayNotesContract;
 
-import presenter.PayNotesPresenter;
+import app.account.presenter2.PayNotesPresenter;
 
 /**
  * Lists pay notes delivered through savePayNote. Tapping any row opens ApplyRefundActivity.
  */
-public class BuyRecordActivity extends BaseActivity<PayNotesPresenter, ActivityBuyRecordBinding> implements PayNotesContract.PayNotesView {
+public class BuyRecordActivity extends BaseActivity<PayNotesPresenter, ActivityBuyRecordBinding> implements PayNotesContract.PayNotesPresenter {
     public BuyRecordAdapter adapter;
 
     @Override
@@ -39,9 +39,9 @@ public class BuyRecordActivity extends BaseActivity<PayNotesPresenter, ActivityB
         binding.recyclerView.setAdapter(adapter);
         // Every row opens the same screen with no extras, so the tapped position i is not passed
         // on.
-        adapter.d(new g_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
                 Intent intent = new Intent(BuyRecordActivity.this, ApplyRefundActivity.class);
                 startActivity(intent);
             }
@@ -75,7 +75,7 @@ public class BuyRecordActivity extends BaseActivity<PayNotesPresenter, ActivityB
     public void savePayNote(PayNotesBean data) {
         // A null response or a null list leaves the adapter untouched, so rows already shown stay.
         if (data != null && data.getData() != null) {
-            adapter.w(data.getData());
+            adapter.addData(data.getData());
             adapter.notifyDataSetChanged();
         }
     }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.account.util.DialogUtil;
 
-import com.gyf.immersionbar.d_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.seltaro.whale.account.R;
 import com.seltaro.whale.account.base.BaseActivity;
 import com.seltaro.whale.account.bean.BudgetBillBean;
@@ -18,7 +18,7 @@ import com.seltaro.whale.account.bean.BudgetBillContentBean;
 import com.seltaro.whale.account.bean.BudgetBillTitleBean;
 import com.seltaro.whale.account.bean.CategoryBudgetBillNetBean;
 import com.seltaro.whale.account.databinding.ActivityCategoryBudgetDetailsBinding;
-import com.seltaro.whale.account.mine.adapter.CategoryDudgetBillAdapter;
+import com.seltaro.whale.account.mine.adapter.DudgetBillAdapter;
 import com.seltaro.whale.account.weight.NumKeyboardView;
 
 import java.util.ArrayList;
@@ -28,7 +28,7 @@ import app.dialog.ToastHelper;
 
 import event.EventMessage;
 
-import oc.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import account.contract.CategoryBudgetContract;
 
@@ -55,7 +55,7 @@ public class CategoryBudgetDetailsActivity extends BaseActivity<CategoryBudgetPr
     public String monthStr;
     public String categoryId;
 
-    public CategoryDudgetBillAdapter billAdapter;
+    public DudgetBillAdapter billAdapter;
 
     @Override
     public void initData() {
@@ -70,11 +70,11 @@ public class CategoryBudgetDetailsActivity extends BaseActivity<CategoryBudgetPr
         // This starts as the intent's "budgetId" extra. showCategoryBudget replaces it with the id
         // the server returns.
         budgetId = getIntent().getStringExtra("budgetId");
-        billAdapter = new CategoryDudgetBillAdapter(context);
+        billAdapter = new DudgetBillAdapter(context);
         binding.budgetList.setLayoutManager(new LinearLayoutManager(this));
         // Inflated with no parent and not attached. The adapter receives it as a detached view.
         View emptyView = getLayoutInflater().inflate(R.layout.empty_buget_bill_view, null, false);
-        billAdapter.g1(emptyView);
+        billAdapter.setEmptyView(emptyView);
         binding.budgetList.setAdapter(billAdapter);
         binding.currentBudgetText.setOnClickListener(v -> showBudgetKeyboard());
     }
@@ -110,13 +110,13 @@ public class CategoryBudgetDetailsActivity extends BaseActivity<CategoryBudgetPr
      * 初始化开始状态栏
      */
     public final void initTitleBar() {
-        int statusBarHeight = d_2.I0(this);
+        int statusBarHeight = ImmersionBar.getStatusBarHeight(this);
         // The cast requires the statusBar view to sit inside a LinearLayout.
-        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) binding.statusBar.getLayoutParams();
+        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) binding.viewStatus.getLayoutParams();
         // Setting the height alone is not enough. setLayoutParams below reapplies the params so
         // the spacer resizes.
         layoutParams.height = statusBarHeight;
-        binding.statusBar.setLayoutParams(layoutParams);
+        binding.viewStatus.setLayoutParams(layoutParams);
 
         binding.titleBar.ivBack.setImageResource(R.mipmap.ic_add_account_back);//图片
         binding.titleBar.tvTitle.setText("分类预算");//标题
@@ -157,7 +157,7 @@ public class CategoryBudgetDetailsActivity extends BaseActivity<CategoryBudgetPr
             NumKeyboardView keyboard = keyboardDialog.findViewById(R.id.budget_num_keyboard);
             keyboard.setOnAgainLabelListener(new NumKeyboardView.AgainLabelListener() {
                 @Override
-                public void onAction(int type) {
+                public void onAgainLabel(int type) {
                     keyboardDialog.dismiss();
                     if (type == 0) {
                         keyboard.resetInput();
@@ -204,14 +204,14 @@ public class CategoryBudgetDetailsActivity extends BaseActivity<CategoryBudgetPr
     public void showBudgetCategory(Integer data) {
         // showBudgetCategory and showBudgetAmount both post EventMessage 10010 and then close the
         // page.
-        c_2.f().q(new EventMessage(10010));
+        EventBus.getDefault().post(new EventMessage(10010));
         finish();
     }
 
     @Override
     public void showBudgetAmount(Integer data) {
         presenter.loadCategoryBudget(budgetId);
-        c_2.f().q(new EventMessage(10010));
+        EventBus.getDefault().post(new EventMessage(10010));
         finish();
     }
 
@@ -241,7 +241,7 @@ public class CategoryBudgetDetailsActivity extends BaseActivity<CategoryBudgetPr
         binding.currentBudgetText.setText(getString(R.string.str_budget_money_f_budget_money, budget.getAmount()));
 
         binding.categoryName.setText(budget.getCategoryName());
-        com.bumptech.glide.a_2.D(context).r(budget.getCategoryImg()).n1(binding.icon);
+        com.bumptech.glide.Glide.with(context).load(budget.getCategoryImg()).into(binding.icon);
 
         // The list is flattened: each group gives one type-1 title row, followed by one type-2 row
         // per record. For example, groups holding 3 and 1 records give 6 rows.
@@ -284,11 +284,11 @@ public class CategoryBudgetDetailsActivity extends BaseActivity<CategoryBudgetPr
                     budgets.add(budgetBill);
                 }
             }
-            billAdapter.y1(budgets);
+            billAdapter.setList(budgets);
         } else {
             // A null bill list still replaces the adapter's data with an empty list, so rows from
             // an earlier load do not remain.
-            billAdapter.y1(new ArrayList<>());
+            billAdapter.setList(new ArrayList<>());
         }
     }
 }

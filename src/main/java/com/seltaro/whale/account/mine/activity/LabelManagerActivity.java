@@ -23,17 +23,17 @@ import com.seltaro.whale.account.bean.AccountBookBean;
 import com.seltaro.whale.account.databinding.ActivityLabelManagerBinding;
 import com.seltaro.whale.account.dialog.HomeBookPopupWindow;
 import com.seltaro.whale.account.mine.adapter.LablesAdapter;
-import com.seltaro.whale.account.weight.guide.model.GuideComponent;
+import com.seltaro.whale.account.weight.guide.model.GuidePage;
 import com.seltaro.whale.account.weight.guide.model.HighLight;
 
-import guide.GuideBuilder;
+import app.guide.GuideBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import events.MessageEvent;
 
-import n4.e_2;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -64,12 +64,12 @@ public class LabelManagerActivity extends BaseActivity<BookLabelPresenter, Activ
     public int currentPosition;
 
     @Override
-    public boolean isFullScreen() {
+    public boolean isStatusBarDarkFont() {
         return false;
     }
 
     @Override
-    public int getLayoutId() {
+    public int getStatusBarColor() {
         return 0;
     }
 
@@ -83,20 +83,19 @@ public class LabelManagerActivity extends BaseActivity<BookLabelPresenter, Activ
         return new BookLabelPresenter(this);
     }
 
-    @Override
     public void loadData() {
         initData();
     }
 
     @Override
-    public void setupViews() {
-        initView();
+    public void initView() {
+        initTitleBar();
         // Registered here and unregistered in onDestroy, so 1001 events posted by
         // ModifyLableActivity reach onEvent while this screen is alive.
         EventBus.getDefault().register(this);
 
         adapter = new LablesAdapter(R.layout.rv_lable_item);
-        binding.rvLabels.setLayoutManager(new LinearLayoutManager(this));
+        binding.rvLabel.setLayoutManager(new LinearLayoutManager(this));
         View emptyView = getLayoutInflater().inflate(R.layout.empty_buget_view, null, false);
         TextView next_function = emptyView.findViewById(R.id.tv_next_fun);
         TextView contentView = emptyView.findViewById(R.id.tv_content);
@@ -112,17 +111,17 @@ public class LabelManagerActivity extends BaseActivity<BookLabelPresenter, Activ
             }
             startActivity(lable_intent);
         });
-        adapter.g1(emptyView);
-        binding.rvLabels.setAdapter(adapter);
+        adapter.setEmptyView(emptyView);
+        binding.rvLabel.setAdapter(adapter);
 
         //添加子view的点击事件
-        adapter.r(R.id.iv_modify, R.id.iv_delete);
-        adapter.e(new e_2() {
+        adapter.addChildClickViewIds(R.id.iv_modify, R.id.iv_delete);
+        adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter1, @NonNull View view, int position) {
+            public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter1, @NonNull View view, int position) {
                 // The label text is read for both buttons. Rename passes it as "label", and delete
                 // passes it to the presenter.
-                String lable_title = (String) adapter.S().get(position);
+                String lable_title = (String) adapter.getData().get(position);
                 if (view.getId() == R.id.iv_modify) {//修改标签
                     Intent modify_intent = new Intent(context, ModifyLableActivity.class);
                     modify_intent.putExtra("modify", 2);
@@ -155,7 +154,7 @@ public class LabelManagerActivity extends BaseActivity<BookLabelPresenter, Activ
             }
         });
 
-        binding.btnAddLabel.setOnClickListener(new View.OnClickListener() {
+        binding.tvNewLabel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent new_lable_intent = new Intent(context, ModifyLableActivity.class);
@@ -178,30 +177,30 @@ public class LabelManagerActivity extends BaseActivity<BookLabelPresenter, Activ
         AccountCache.getInstance().loadSelectedAccountBook(new ResultCallback<AccountBookBean>() {
             @Override
             public void onResult(AccountBookBean accountBookBean) {
-                binding.tvBookName.setText(accountBookBean.getName());
+                binding.tvSelectBook.setText(accountBookBean.getName());
             }
         });
-        binding.tvBookName.setOnClickListener(new View.OnClickListener() {
+        binding.tvSelectBook.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (ClickUtil.isFastClick(v.getId())) {
                     AccountCache.getInstance().loadAccountBooks(list -> {
                         // The current book is passed along with the list.
                         homeBookPopupWindow.updateBooks(list, mineBookBean);
-                        homeBookPopupWindow.x1(Gravity.BOTTOM);
-                        homeBookPopupWindow.L1(binding.tvBookName);
+                        homeBookPopupWindow.setPopupGravity(Gravity.BOTTOM);
+                        homeBookPopupWindow.showPopupWindow(binding.tvSelectBook);
                     });
                 }
             }
         });
     }
 
-    public final void initView() {
+    public final void initTitleBar() {
         //动态为标题栏加上状态栏高度
         int statusHeight = ImmersionBar.getStatusBarHeight(this);
-        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) binding.viewStatusBar.getLayoutParams();
+        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) binding.viewStatus.getLayoutParams();
         layoutParams.height = statusHeight;
-        binding.viewStatusBar.setLayoutParams(layoutParams);
+        binding.viewStatus.setLayoutParams(layoutParams);
 
         //头部控件赋值
         binding.titleBar.ivBack.setImageResource(R.mipmap.ic_add_account_back);
@@ -241,7 +240,8 @@ public class LabelManagerActivity extends BaseActivity<BookLabelPresenter, Activ
      */
     private void onDefaultBookSelected(AccountBookBean bookBean) {
         mineBookBean = bookBean;
-        binding.tvBookName.setText(mineBookBean.getName());
+        binding.tvSelectBook.setText(mineBookBean.getName());
+        presenter.loadLabels(mineBookBean.getId());
     }
 
     @Override
@@ -256,17 +256,15 @@ public class LabelManagerActivity extends BaseActivity<BookLabelPresenter, Activ
 
     @Override
     public void showTitle(String title) {
-        //移除position
-        adapter.S().remove(currentPosition);
-        adapter.notifyItemRemoved(currentPosition);
-        adapter.notifyItemChanged(currentPosition);
+        //移除position; removeAt also switches to the empty view when the last label goes
+        adapter.removeAt(currentPosition);
 
-        if (adapter.S().size() > 0) {
-            binding.tvLabelCount.setText("共" + adapter.S().size() + "个标签");
+        if (adapter.getData().size() > 0) {
+            binding.tvTotalLabel.setText("共" + adapter.getData().size() + "个标签");
         } else {
             // Once the last label is gone, the count is hidden. showItems shows it again when
             // labels come back.
-            binding.tvLabelCount.setVisibility(View.GONE);
+            binding.tvTotalLabel.setVisibility(View.GONE);
         }
 
         // -1 marks that no delete is waiting.
@@ -278,12 +276,12 @@ public class LabelManagerActivity extends BaseActivity<BookLabelPresenter, Activ
         // A null list and an empty list are both replaced with a new empty list, and the count is
         // hidden.
         if (items != null && items.size() > 0) {
-            adapter.y1(items);
-            binding.tvLabelCount.setVisibility(View.VISIBLE);
-            binding.tvLabelCount.setText("共" + items.size() + "个标签");
+            adapter.setList(items);
+            binding.tvTotalLabel.setVisibility(View.VISIBLE);
+            binding.tvTotalLabel.setText("共" + items.size() + "个标签");
         } else {
-            binding.tvLabelCount.setVisibility(View.GONE);
-            adapter.y1(new ArrayList<String>());
+            binding.tvTotalLabel.setVisibility(View.GONE);
+            adapter.setList(new ArrayList<String>());
         }
     }
 
@@ -299,11 +297,11 @@ public class LabelManagerActivity extends BaseActivity<BookLabelPresenter, Activ
     public void guide() {
         // alwaysShow(true) is passed so that every tap on the title-bar icon can open the guide.
         // The guide highlights that icon in a circle.
-        GuideBuilder.with(this)
-                .anchor(binding.layoutRoot)
+        new GuideBuilder(this)
+                .setTargetView(binding.container)
                 .setLabel("标签管理")
                 .alwaysShow(true)
-                .addGuidePage(GuideComponent.newInstance()
+                .addPage(GuidePage.newInstance()
                         .addHighLight(binding.titleBar.ivRight, HighLight.Shape.CIRCLE)
                         .setLayoutRes(R.layout.guide_label_manager)
                 ).show();

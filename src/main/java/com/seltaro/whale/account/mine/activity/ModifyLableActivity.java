@@ -37,12 +37,12 @@ public class ModifyLableActivity extends BaseActivity<BookLabelPresenter, Activi
     public String bookId, original;//账本id和原标签
 
     @Override
-    public boolean isFullScreen() {
+    public boolean isStatusBarDarkFont() {
         return false;
     }
 
     @Override
-    public int getLayoutId() {
+    public int getStatusBarColor() {
         return 0;
     }
 
@@ -57,13 +57,13 @@ public class ModifyLableActivity extends BaseActivity<BookLabelPresenter, Activi
     }
 
     @Override
-    public void loadData() {
+    public void initData() {
 
     }
 
     @Override
-    public void setupViews() {
-        initView();
+    public void initView() {
+        initTitleBar();
 
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
@@ -75,29 +75,29 @@ public class ModifyLableActivity extends BaseActivity<BookLabelPresenter, Activi
                 // Rename mode prefills the field with the current name, which is sent as the old
                 // name on save.
                 original = bundle.getString("label", "");
-                binding.etLabel.setText(original);
+                binding.etInputLabelName.setText(original);
             }
         }
 
-        binding.etLabel.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+        binding.etInputLabelName.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 // Gaining focus clears the field, including the prefilled name. Losing focus
                 // writes the hint text into the field in the grey colour.
                 if (hasFocus) {
-                    binding.etLabel.setTextColor(ContextCompat.getColor(context, R.color.black));
-                    binding.etLabel.setText("");
+                    binding.etInputLabelName.setTextColor(ContextCompat.getColor(context, R.color.black));
+                    binding.etInputLabelName.setText("");
                 } else {
-                    binding.etLabel.setTextColor(ContextCompat.getColor(context, R.color.color_ffa3a7));
-                    binding.etLabel.setText("在此输入标签名称");
+                    binding.etInputLabelName.setTextColor(ContextCompat.getColor(context, R.color.color_ffa3a7));
+                    binding.etInputLabelName.setText("在此输入标签名称");
                 }
             }
         });
-        binding.btnSave.setOnClickListener(new View.OnClickListener() {
+        binding.tvSave.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (ClickUtil.isFastClick(v.getId())) {
-                    String lable_title = binding.etLabel.getText().toString();
+                    String lable_title = binding.etInputLabelName.getText().toString();
                     // Only an exactly empty string is rejected, so a name made of spaces passes.
                     if (lable_title.equals("")) {
                         ToastHelper.getInstance().showAddAccountToast(context, "请输入标签名称");
@@ -113,12 +113,12 @@ public class ModifyLableActivity extends BaseActivity<BookLabelPresenter, Activi
         });
     }
 
-    public final void initView() {
+    public final void initTitleBar() {
         //动态为标题栏加上状态栏高度
         int statusHeight = ImmersionBar.getStatusBarHeight(this);
-        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) binding.viewStatusBar.getLayoutParams();
+        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) binding.viewStatus.getLayoutParams();
         layoutParams.height = statusHeight;
-        binding.viewStatusBar.setLayoutParams(layoutParams);
+        binding.viewStatus.setLayoutParams(layoutParams);
 
         //头部控件赋值
         binding.titleBar.ivBack.setImageResource(R.mipmap.ic_add_account_back);

@@ -16,7 +16,7 @@ import com.seltaro.whale.account.databinding.ActivityPrivacyBinding;
 public class PrivacyActivity extends BaseActivity<BasePresenter, ActivityPrivacyBinding> {
 
     @Override
-    public boolean isFullScreen() {
+    public boolean isStatusBarDarkFont() {
         return false;
     }
 
@@ -32,40 +32,40 @@ public class PrivacyActivity extends BaseActivity<BasePresenter, ActivityPrivacy
     }
 
     @Override
-    public void setupViews() {
-        initView();
+    public void initView() {
+        initTitleBar();
     }
 
     @Override
-    public int getLayoutId() {
+    public int getStatusBarColor() {
         return 0;
     }
 
     @Override
-    public void loadData() {
+    public void initData() {
         // 0 (also the default when the extra is missing) shows the privacy policy, 1 the user
         // agreement and 2 the VIP agreement. Any other value leaves the title and web view empty.
         int page = getIntent().getIntExtra("app_agreement", 0);
         if (page == 0) {
             binding.titleBar.tvTitle.setText(R.string.privacy_policy);
-            binding.webView.loadUrl("https://docs.ledger-app.example/Jyjz_terms.html");
+            binding.web.loadUrl("https://docs.ledger-app.example/Jyjz_terms.html");
         } else if (page == 1) {
             binding.titleBar.tvTitle.setText(R.string.user_agreement);
-            binding.webView.loadUrl("https://docs.ledger-app.example/Jyjz_agreement.html");
+            binding.web.loadUrl("https://docs.ledger-app.example/Jyjz_agreement.html");
         } else if (page == 2) {
             binding.titleBar.tvTitle.setText(R.string.vip_agreement);
-            binding.webView.loadUrl("https://docs.ledger-app.example/Jyjz_Vip_policy.html");
+            binding.web.loadUrl("https://docs.ledger-app.example/Jyjz_Vip_policy.html");
         }
     }
 
-    public final void initView() {
+    public final void initTitleBar() {
         //动态为标题栏加上状态栏高度
         int statusHeight = ImmersionBar.getStatusBarHeight(this);
         // The spacer matches the status bar height, as in the other screens. Its parent must be a
         // LinearLayout for this cast.
-        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) binding.viewStatusBar.getLayoutParams();
+        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) binding.viewStatus.getLayoutParams();
         layoutParams.height = statusHeight;
-        binding.viewStatusBar.setLayoutParams(layoutParams);
+        binding.viewStatus.setLayoutParams(layoutParams);
 
         binding.titleBar.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -104,7 +104,7 @@ public class RechargeActivity extends BaseActivity<MemberPresenter, ActivityRech
         // destroyed activity.
         EventBus.getDefault().register(this);
 
-        binding.backIcon.setOnClickListener(this::onBackClicked);
+        binding.ivBack.setOnClickListener(this::onBackClicked);
 
 
         presenter.onAnswerSelected(0);
@@ -123,7 +123,7 @@ public class RechargeActivity extends BaseActivity<MemberPresenter, ActivityRech
         equityAdapter.setOnItemClickListener(this::onEquityItemClick);
 
 
-        binding.vipAgreementHintText.setOnClickListener(this::onPrivacyClick);
+        binding.tvVipAgreementHint.setOnClickListener(this::onPrivacyClick);
 
 
         commentAdapter = new CommentAdapter();
@@ -146,12 +146,12 @@ public class RechargeActivity extends BaseActivity<MemberPresenter, ActivityRech
         // Only the first three parts of the countdown are passed to the timer.
         binding.timerView.setTimer(new int[]{time[0], time[1], time[2]});
 
-        binding.payGroup.setOnCheckedChangeListener(this::onPayMethodChanged);
+        binding.rg.setOnCheckedChangeListener(this::onPayMethodChanged);
 
 
         //  立即购买
-        binding.rechargeText.setOnClickListener(this::onPurchaseClick);
-        binding.moreText.setOnClickListener(this::onMoreCommentsClick);
+        binding.tvRecharge.setOnClickListener(this::onPurchaseClick);
+        binding.tvMore.setOnClickListener(this::onMoreCommentsClick);
 
 
     }
@@ -197,13 +197,13 @@ public class RechargeActivity extends BaseActivity<MemberPresenter, ActivityRech
         }
         vipTypeAdapter.notifyDataSetChanged();
         binding.timerView.setCheck(false);
-        binding.wxButton.setVisibility(View.VISIBLE);
+        binding.rbWx.setVisibility(View.VISIBLE);
         if (vipTypeAdapter.getData().get(position).getPayType() == 1) {
-            binding.hintText.setText("到期后将按￥" + vipTypeAdapter.getData().get(position).getAmount() + "/年自动续费，可随时取消");
+            binding.tvHint.setText("到期后将按￥" + vipTypeAdapter.getData().get(position).getAmount() + "/年自动续费，可随时取消");
         } else {
-            binding.hintText.setText("到期后将按￥" + vipTypeAdapter.getData().get(position).getAmount() + "/半年自动续费，可随时取消");
+            binding.tvHint.setText("到期后将按￥" + vipTypeAdapter.getData().get(position).getAmount() + "/半年自动续费，可随时取消");
         }
-        binding.rechargeText.setText("立即购买");
+        binding.tvRecharge.setText("立即购买");
     }
     private void onTrialSelected(View v) {
         FeedbackManager.getInstance().refresh();
@@ -212,12 +212,12 @@ public class RechargeActivity extends BaseActivity<MemberPresenter, ActivityRech
             vipTypeAdapter.getData().get(i).setChecked(false);
         }
         // The trial can only be paid with Alipay, so the WeChat option is hidden and unchecked.
-        binding.wxButton.setVisibility(View.GONE);
-        binding.alipayButton.setChecked(true);
-        binding.wxButton.setChecked(false);
-        binding.hintText.setText("到期后将按￥" + getBasePrice(vipTypeAdapter.getData()) + "/半年自动续费，可随时取消");
+        binding.rbWx.setVisibility(View.GONE);
+        binding.rbAlipay.setChecked(true);
+        binding.rbWx.setChecked(false);
+        binding.tvHint.setText("到期后将按￥" + getBasePrice(vipTypeAdapter.getData()) + "/半年自动续费，可随时取消");
         vipTypeAdapter.notifyDataSetChanged();
-        binding.rechargeText.setText("立即试用");
+        binding.tvRecharge.setText("立即试用");
     }
     private void onPayMethodChanged(RadioGroup group, int checkedId) {
         FeedbackManager.getInstance().refresh();
@@ -235,7 +235,7 @@ public class RechargeActivity extends BaseActivity<MemberPresenter, ActivityRech
         map.put("pay_type", payType);
         // With the timer checked, the trial product is ordered. Otherwise the id of the last
         // checked item is used. If nothing is checked, product_id is left out of the map.
-        if (binding.timerView.isCheck()) {
+        if (binding.timerView.isChecked()) {
             map.put("product_id", trialVipBean.getId());
         } else {
             for (int i = 0; i < vipTypeAdapter.getData().size(); i++) {
@@ -252,7 +252,7 @@ public class RechargeActivity extends BaseActivity<MemberPresenter, ActivityRech
         if (moreAnswers != null && moreAnswers.size() > 0) {
             commentAdapter.setList(moreAnswers);
             commentAdapter.notifyDataSetChanged();
-            binding.moreText.setVisibility(View.GONE);
+            binding.tvMore.setVisibility(View.GONE);
         }
     }
     public final boolean isTrialMode() {
@@ -300,10 +300,10 @@ public class RechargeActivity extends BaseActivity<MemberPresenter, ActivityRech
                     moreAnswers = answerarr.subList(4, answerarr.size());
                 }
                 commentAdapter.setList(topAnswers);
-                binding.moreText.setVisibility(View.VISIBLE);
+                binding.tvMore.setVisibility(View.VISIBLE);
             } else {
                 commentAdapter.setList(answerarr);
-                binding.moreText.setVisibility(View.GONE);
+                binding.tvMore.setVisibility(View.GONE);
             }
             commentAdapter.notifyDataSetChanged();
         }
@@ -330,8 +330,8 @@ public class RechargeActivity extends BaseActivity<MemberPresenter, ActivityRech
         // first non-trial item is checked and its price fills the renewal hint.
         if (isTrialMode()) {
             binding.timerView.setCheck(true);
-            binding.hintText.setText("到期后将按￥" + getBasePrice(vipTypes) + "/半年自动续费，可随时取消");
-            binding.rechargeText.setText("立即试用");
+            binding.tvHint.setText("到期后将按￥" + getBasePrice(vipTypes) + "/半年自动续费，可随时取消");
+            binding.tvRecharge.setText("立即试用");
         } else {
             for (int i = 0; i < vipTypes.size(); i++) {
                 vipTypes.get(i).setChecked(i == 0);
@@ -339,15 +339,15 @@ public class RechargeActivity extends BaseActivity<MemberPresenter, ActivityRech
                     // Pay type 1 is worded as a yearly renewal. Every other type is worded as
                     // half-yearly.
                     if (vipTypes.get(i).getPayType() == 1) {
-                        binding.hintText.setText("到期后将按￥" + vipTypes.get(i).getAmount() + "/年自动续费，可随时取消");
+                        binding.tvHint.setText("到期后将按￥" + vipTypes.get(i).getAmount() + "/年自动续费，可随时取消");
                     } else {
-                        binding.hintText.setText("到期后将按￥" + vipTypes.get(i).getAmount() + "/半年自动续费，可随时取消");
+                        binding.tvHint.setText("到期后将按￥" + vipTypes.get(i).getAmount() + "/半年自动续费，可随时取消");
                     }
 
                 }
             }
             binding.timerView.setCheck(false);
-            binding.rechargeText.setText("立即购买");
+            binding.tvRecharge.setText("立即购买");
         }
         vipTypeAdapter.setList(vipTypes);
         vipTypeAdapter.notifyDataSetChanged();
@@ -494,7 +494,7 @@ public class RechargeActivity extends BaseActivity<MemberPresenter, ActivityRech
         super.onDestroy();
         // Stops the countdown before the view is released.
         if (binding != null && binding.timerView != null) {
-            binding.timerView.cancelTimer();
+            binding.timerView.stopTimer();
         }
         EventBus.getDefault().unregister(this);
     }

@@ -31,13 +31,13 @@ import com.seltaro.whale.account.mine.adapter.RemindAdapter;
 import java.util.List;
 import java.util.Objects;
 
-import listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import account.contract.RemindContract;
 
 import app.account.presenter2.RemindPresenter;
 
-import json.JsonConverter;
+import com.google.gson.Gson;
 
 /*
  记账提醒
@@ -71,14 +71,14 @@ public class RemindNotificationActivity extends BaseActivity<RemindPresenter, Ac
     @Override
     public void initView() {
         initTitleBar();
-        binding.notifyRecycler.setLayoutManager(new LinearLayoutManager(this));
+        binding.rvNotify.setLayoutManager(new LinearLayoutManager(this));
         DividerItemDecoration itemDecoration = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
         // requireNonNull makes a missing divider drawable fail here instead of later inside the
         // decoration.
         itemDecoration.setDrawable(Objects.requireNonNull(ContextCompat.getDrawable(this, R.drawable.shape_divider_v_10dp)));
-        binding.notifyRecycler.addItemDecoration(itemDecoration);
+        binding.rvNotify.addItemDecoration(itemDecoration);
         adapter = new RemindAdapter(R.layout.rv_item_remind);
-        binding.notifyRecycler.setAdapter(adapter);
+        binding.rvNotify.setAdapter(adapter);
         adapter.addChildClickViewIds(R.id.tv_default_book);
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
@@ -96,7 +96,7 @@ public class RemindNotificationActivity extends BaseActivity<RemindPresenter, Ac
             }
         });
 
-        binding.remindSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        binding.scRemind.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 // Only user presses act here, so setChecked calls from showReminders neither open
@@ -118,7 +118,7 @@ public class RemindNotificationActivity extends BaseActivity<RemindPresenter, Ac
             }
         });
 
-        binding.notifyTipText.setOnClickListener(new View.OnClickListener() {
+        binding.tvNotifyTip.setOnClickListener(new View.OnClickListener() {
             private void dismissDialog(Dialog dialog, View v) {
                 dialog.dismiss();
             }
@@ -151,9 +151,9 @@ public class RemindNotificationActivity extends BaseActivity<RemindPresenter, Ac
 
     public final void initTitleBar() {
         int height = ImmersionBar.getStatusBarHeight(this);
-        LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) binding.statusView.getLayoutParams();
+        LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) binding.viewStatus.getLayoutParams();
         lp.height = height;
-        binding.statusView.setLayoutParams(lp);
+        binding.viewStatus.setLayoutParams(lp);
 
         binding.titleBar.ivBack.setImageResource(R.mipmap.ic_add_account_back);
         binding.titleBar.tvTitle.setText("记账提醒");
@@ -169,17 +169,17 @@ public class RemindNotificationActivity extends BaseActivity<RemindPresenter, Ac
         // A null or empty result only unchecks the switch. The adapter is left as it was.
         if (reminders != null && reminders.size() > 0) {
             adapter.setList(reminders);
-            binding.remindSwitch.setChecked(true);
+            binding.scRemind.setChecked(true);
             String cache = AccountCache.getInstance().getNotifyDate();
             Log.e("onReceive time", cache);
             // The whole list is stored as JSON only while the cache is empty, so an existing
             // cached value is never overwritten here.
             if(cache.equals("")) {
-                String data = new JsonConverter().toJson(reminders);
+                String data = new Gson().toJson(reminders);
                 AccountCache.getInstance().setNotifyDate(data);
             }
         } else {
-            binding.remindSwitch.setChecked(false);
+            binding.scRemind.setChecked(false);
         }
     }
 

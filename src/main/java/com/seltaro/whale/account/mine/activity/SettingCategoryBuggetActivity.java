@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.account.util.ClickUtil;
 import app.account.util.DialogUtil;
-import app.account.util.DensityUtils;
+import app.account.util.DisplayUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gyf.immersionbar.ImmersionBar;
@@ -29,9 +29,9 @@ import java.util.List;
 
 import app.dialog.ToastHelper;
 
-import listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import event.EventMessage;
 
@@ -84,18 +84,18 @@ public class SettingCategoryBuggetActivity extends BaseActivity<BillPresenter, A
         // Null when the extra is absent. showCategories allows for this.
         selectedIds = getIntent().getStringArrayListExtra("listId");
         adapter = new SetCategoryBugetAdapter(R.layout.rv_set_category_budget_item);
-        binding.categoryRecycler.setLayoutManager(new GridLayoutManager(this, 4));
+        binding.rvCategory.setLayoutManager(new GridLayoutManager(this, 4));
         // The first argument, 4, must match the span count of the GridLayoutManager above.
-        binding.categoryRecycler.addItemDecoration(new GridSpaceItemDecoration(4, DensityUtils.dp2px(context,16), DensityUtils.dp2px(context,21)));
-        binding.categoryRecycler.setAdapter(adapter);
+        binding.rvCategory.addItemDecoration(new GridSpaceItemDecoration(4, DisplayUtils.dp2px(context,16), DisplayUtils.dp2px(context,21)));
+        binding.rvCategory.setAdapter(adapter);
         adapter.addChildClickViewIds(R.id.fl_icon);
-        adapter.setOnItemClickListener(new OnItemClickListener() {
+        adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
+            public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
                 if(ClickUtil.isFastClick(view.getId())) {
                     if(view.getId() == R.id.fl_icon) {
                         BillCategoryBean item = adapter.getData().get(i);
-                        adapter.setSelectedPosition(i);
+                        adapter.selectItem(i);
                         showNumKeyboard(item);
                     }
                 }
@@ -116,9 +116,9 @@ public class SettingCategoryBuggetActivity extends BaseActivity<BillPresenter, A
 
     public final void initTitleBar() {
         int height = ImmersionBar.getStatusBarHeight(this);
-        LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) binding.statusView.getLayoutParams();
+        LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) binding.viewStatus.getLayoutParams();
         lp.height = height;
-        binding.statusView.setLayoutParams(lp);
+        binding.viewStatus.setLayoutParams(lp);
         binding.titleBar.ivBack.setImageResource(R.mipmap.ic_add_account_back);
         binding.titleBar.tvTitle.setText("设置分类预算");
         binding.titleBar.ivBack.setOnClickListener(view -> onBackClick(view));

@@ -31,7 +31,7 @@ import java.util.ArrayList;
 
 import app.dialog.ToastHelper;
 
-import photos.PhotoPicker;
+import com.huantansheng.easyphotos.EasyPhotos;
 
 import app.account.presenter2.ProfilePresenter;
 
@@ -61,8 +61,8 @@ public class UserDataActivity extends BaseActivity<ProfilePresenter, ActivityUse
 
     @Override
     public void initView() {
-        binding.headView.setOnBackClickListener(() -> onBackClick());
-        binding.userIconLayout.setOnClickListener(view -> onAvatarClick(view));
+        binding.head.setOnBackClickListener(() -> onBackClick());
+        binding.userIcon.setOnClickListener(view -> onAvatarClick(view));
         binding.clBindPhone.setOnClickListener(new View.OnClickListener() {
             private void openBindPage(UserInfoBean userInfoBean) {
                 if(userInfoBean.getIsBandPhone() == 1) {
@@ -91,7 +91,7 @@ public class UserDataActivity extends BaseActivity<ProfilePresenter, ActivityUse
                 // An empty nickname only shows a toast. A non-empty one is shown locally before
                 // the presenter call. The dialog closes either way.
                 if (!userName.equals("")) {
-                    binding.nickNameText.setText(userName);
+                    binding.tvNickName.setText(userName);
                     presenter.updateNickname(userName);
                 } else {
                     ToastHelper.getInstance().showAddAccountToast(context,"请输入昵称!");
@@ -118,7 +118,7 @@ public class UserDataActivity extends BaseActivity<ProfilePresenter, ActivityUse
             }
         });
 
-        binding.idCopyIcon.setOnClickListener(view -> onCopyIdClick(view));
+        binding.ivIdCopy.setOnClickListener(view -> onCopyIdClick(view));
 
     }
 
@@ -140,7 +140,7 @@ public class UserDataActivity extends BaseActivity<ProfilePresenter, ActivityUse
         if(ClickUtil.isFastClick(view.getId())) {
             FeedbackManager.getInstance().refresh();
             // Single-photo pick. Request code 101 must match the check in onActivityResult.
-            PhotoPicker.createAlbum(this, false, false, GlideImageLoader.getInstance()).setCount(1).setPuzzleMenu(false).start(101);
+            EasyPhotos.createAlbum(this, false, false, GlideImageLoader.getInstance()).setCount(1).setPuzzleMenu(false).start(101);
         }
     }
 
@@ -148,7 +148,7 @@ public class UserDataActivity extends BaseActivity<ProfilePresenter, ActivityUse
         if(ClickUtil.isFastClick(view.getId())) {
             FeedbackManager.getInstance().refresh();
             ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-            ClipData clipData = ClipData.newPlainText("Label", binding.idText.getText().toString());
+            ClipData clipData = ClipData.newPlainText("Label", binding.tvId.getText().toString());
             clipboard.setPrimaryClip(clipData);
             ToastHelper.getInstance().showAddAccountToast(context, "已复制到系统剪切板");
         }
@@ -158,28 +158,28 @@ public class UserDataActivity extends BaseActivity<ProfilePresenter, ActivityUse
      * Loads the avatar even when the head image is null or empty, unlike refreshUserInfo.
      */
     private void showUserInfo2(UserInfoBean userInfoBean) {
-        Glide.with(this).load(userInfoBean.getHeadImg()).into(binding.avatarIcon);
-        binding.idText.setText(userInfoBean.getId() + "");
-        binding.phoneText.setText(userInfoBean.getIsBandPhone() == 1 ? "立即绑定" : userInfoBean.getMobile());
-        binding.nickNameText.setText(TextUtils.isEmpty(userInfoBean.getNickname()) ? "昵称未设置" : userInfoBean.getNickname());
+        Glide.with(this).load(userInfoBean.getHeadImg()).into(binding.ivIcon);
+        binding.tvId.setText(userInfoBean.getId() + "");
+        binding.tvPhone.setText(userInfoBean.getIsBandPhone() == 1 ? "立即绑定" : userInfoBean.getMobile());
+        binding.tvNickName.setText(TextUtils.isEmpty(userInfoBean.getNickname()) ? "昵称未设置" : userInfoBean.getNickname());
     }
 
     private void refreshUserInfo(UserInfoBean userInfoBean) {
         // A null or empty head image leaves the current avatar in place.
         if(userInfoBean.getHeadImg() != null && !userInfoBean.getHeadImg().equals("")) {
-            Glide.with(this).load(userInfoBean.getHeadImg()).into(binding.avatarIcon);
+            Glide.with(this).load(userInfoBean.getHeadImg()).into(binding.ivIcon);
         }
 
-        binding.idText.setText(userInfoBean.getId() + "");
-        binding.phoneText.setText(userInfoBean.getIsBandPhone() == 1 ? "立即绑定" : userInfoBean.getMobile());
-        binding.nickNameText.setText(TextUtils.isEmpty(userInfoBean.getNickname()) ? "昵称未设置" : userInfoBean.getNickname());
+        binding.tvId.setText(userInfoBean.getId() + "");
+        binding.tvPhone.setText(userInfoBean.getIsBandPhone() == 1 ? "立即绑定" : userInfoBean.getMobile());
+        binding.tvNickName.setText(TextUtils.isEmpty(userInfoBean.getNickname()) ? "昵称未设置" : userInfoBean.getNickname());
     }
 
     @Override
     public void showUserInfo(UserInfoBean userInfoBean) {
         // Only the avatar is updated. A null bean or empty head image changes nothing.
         if(userInfoBean == null || TextUtils.isEmpty(userInfoBean.getHeadImg())) return;
-        Glide.with(this).load(userInfoBean.getHeadImg()).into(binding.avatarIcon);
+        Glide.with(this).load(userInfoBean.getHeadImg()).into(binding.ivIcon);
     }
 
     @Override
@@ -207,7 +207,7 @@ public class UserDataActivity extends BaseActivity<ProfilePresenter, ActivityUse
     public void showNickname(String url) {
         // Loads the given url into the avatar view. A null or empty url is ignored.
         if (TextUtils.isEmpty(url)) return;
-        Glide.with(this).load(url).into(binding.avatarIcon);
+        Glide.with(this).load(url).into(binding.ivIcon);
     }
 
     @Override

@@ -30,7 +30,7 @@ public class AcountBookManagerAdapter extends BaseMultiItemQuickAdapter<AccountB
     @Override
     public void convert(@NonNull BaseViewHolder baseViewHolder, AccountBookBean item) {
         // Only case 1 binds data; for any other value the row keeps its layout as inflated.
-        switch (U(getItemPosition(item))) {
+        switch (getDefItemViewType(getItemPosition(item))) {
             case 1:
                 ShapeableImageView iv_account_type = baseViewHolder.getView(R.id.iv_account_type);
                 TextView tv_defalut_accout_name_text = baseViewHolder.getView(R.id.tv_defalut_accout_name_text);

@@ -27,5 +27,14 @@ public class BuyRecordAdapter extends BaseQuickAdapter<PayNotesBeanItem, BaseVie
         TextView payTime = holder.findView(R.id.tvPayTime);
         TextView orderNumber = holder.findView(R.id.tvOrderNumber);
         TextView status = holder.findView(R.id.tvStatus);
+        title.setText("VIP会员");
+        price.setText(getContext().getString(R.string.rmb_unit, item.getAmount()));
+        vipStartTime.setText(item.getStartTimeStr());
+        vipEndTime.setText(item.getEndTimeStr());
+        // 支付方式 1 支付宝 2 微信, as RechargeActivity sends it.
+        payType.setText(item.getPayMode() == 1 ? "支付宝" : "微信");
+        payTime.setText(item.getPayTimeStr());
+        orderNumber.setText(item.getOrderNo());
+        status.setText(item.getRefundFlag() == 1 ? "已退款" : "已支付");
     }
 }

@@ -38,7 +38,7 @@ public class CategoryDudgetBillAdapter extends BaseMultiItemQuickAdapter<BudgetB
     public void convert(@NonNull BaseViewHolder baseViewHolder, BudgetBillBean item) {
         // Case 1 binds a header from the title bean; any other value binds a bill from the content
         // bean.
-        switch (U(getItemPosition(item))) {
+        switch (getDefItemViewType(getItemPosition(item))) {
             case 1:
                 BudgetBillTitleBean bean = item.getBudgetBillTitleBean();
                 TextView tv_time = baseViewHolder.getView(R.id.tv_time);

@@ -18,13 +18,13 @@ import com.seltaro.whale.account.bean.BudgetBillBean;
 import com.seltaro.whale.account.bean.BudgetBillContentBean;
 import com.seltaro.whale.account.bean.BudgetBillTitleBean;
 
-import module.AdapterModule;
-import module.AdapterModuleSupport;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * Budget bill list with date header rows (type 1) and bill rows (type 2).
  */
-public class DudgetBillAdapter extends BaseMultiItemQuickAdapter<BudgetBillBean, BaseViewHolder> implements AdapterModuleSupport {
+public class DudgetBillAdapter extends BaseMultiItemQuickAdapter<BudgetBillBean, BaseViewHolder> implements LoadMoreModule {
     public Context context;
     public final Drawable leftDrawable;
     public DudgetBillAdapter(Context context){
@@ -40,7 +40,7 @@ public class DudgetBillAdapter extends BaseMultiItemQuickAdapter<BudgetBillBean,
     public void convert(@NonNull BaseViewHolder baseViewHolder, BudgetBillBean item) {
         // Case 1 binds a header from the title bean; any other value binds a bill from the content
         // bean.
-        switch (U(getItemPosition(item))){
+        switch (getDefItemViewType(getItemPosition(item))){
             case 1:
                 BudgetBillTitleBean bean=item.getBudgetBillTitleBean();
                 TextView tv_time=baseViewHolder.getView(R.id.tv_time);
@@ -90,10 +90,10 @@ public class DudgetBillAdapter extends BaseMultiItemQuickAdapter<BudgetBillBean,
     }
 
     /**
-     * Returns a new AdapterModule bound to the given adapter on each call.
+     * Returns a new BaseLoadMoreModule bound to the given adapter on each call.
      */
     @Override
-    public AdapterModule addModule(BaseQuickAdapter<?, ?> adapter) {
-        return new AdapterModule(adapter);
+    public BaseLoadMoreModule addLoadMoreModule(BaseQuickAdapter<?, ?> adapter) {
+        return new BaseLoadMoreModule(adapter);
     }
 }

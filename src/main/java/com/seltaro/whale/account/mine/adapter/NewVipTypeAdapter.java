@@ -97,7 +97,7 @@ public class NewVipTypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     /**
-     * Has the same ids as the normal holder, except that timerView takes the place of tvDayUse.
+     * Has the same ids as the normal holder, except that rechargeTimerView takes the place of tvDayUse.
      */
     public class TryVipViewHolder extends RecyclerView.ViewHolder {
 
@@ -115,7 +115,7 @@ public class NewVipTypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             name = itemView.findViewById(R.id.tvName);
             price = itemView.findViewById(R.id.tvPrice);
             oldAmount = itemView.findViewById(R.id.tvOldAmount);
-            timerView = itemView.findViewById(R.id.timerView);
+            timerView = itemView.findViewById(R.id.rechargeTimerView);
         }
     }
 

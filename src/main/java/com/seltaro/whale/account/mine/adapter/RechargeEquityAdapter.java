@@ -25,7 +25,7 @@ public class RechargeEquityAdapter extends BaseQuickAdapter<RechargeEquityBean, 
         ImageView iv = (ImageView) holder.findView(R.id.iv);
         TextView tv = (TextView) holder.findView(R.id.tv);
 
-        com.bumptech.glide.a_2.D(R()).m(rechargeEquityBean.getImg()).n1(iv);
+        com.bumptech.glide.Glide.with(getContext()).load(rechargeEquityBean.getImg()).into(iv);
         tv.setText(rechargeEquityBean.getName());
     }
 }

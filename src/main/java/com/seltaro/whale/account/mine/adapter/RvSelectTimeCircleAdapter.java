@@ -50,7 +50,7 @@ public class RvSelectTimeCircleAdapter extends BaseQuickAdapter<TimeCircleBean, 
         if (selectedPosition == -1) {
             // 尚未选中时直接选中该位置
             selectedPosition = position;
-            ((TimeCircleBean) S().get(selectedPosition)).setChecked(true);
+            ((TimeCircleBean) getData().get(selectedPosition)).setChecked(true);
             notifyItemChanged(position);
             return;
         }
@@ -59,12 +59,12 @@ public class RvSelectTimeCircleAdapter extends BaseQuickAdapter<TimeCircleBean, 
             return;
         }
         // 取消先前选中的项
-        ((TimeCircleBean) S().get(this.selectedPosition)).setChecked(false);
+        ((TimeCircleBean) getData().get(this.selectedPosition)).setChecked(false);
         // The old row is refreshed so it redraws without the background.
         notifyItemChanged(this.selectedPosition);
         // 设置新选中的项
         this.selectedPosition = position;
-        ((TimeCircleBean) S().get(this.selectedPosition)).setChecked(true);
+        ((TimeCircleBean) getData().get(this.selectedPosition)).setChecked(true);
         notifyItemChanged(position);
     }
 }

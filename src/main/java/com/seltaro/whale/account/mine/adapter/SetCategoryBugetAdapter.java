@@ -29,7 +29,7 @@ public class SetCategoryBugetAdapter extends BaseQuickAdapter<BillCategoryBean, 
         TextView name = holder.getView(R.id.tv_name);
         LinearLayout tvBg = holder.getView(R.id.fl_icon);
         name.setText(bean.getName());
-        com.bumptech.glide.a_2.D(R()).r(bean.getImage()).n1(tv);
+        com.bumptech.glide.Glide.with(getContext()).load(bean.getImage()).into(tv);
         // isSelected and isChecked are separate flags. isSelected takes priority and hides the
         // checked border entirely.
         if (bean.isSelected()) {
@@ -49,7 +49,7 @@ public class SetCategoryBugetAdapter extends BaseQuickAdapter<BillCategoryBean, 
         if (selectedPosition == -1) {
             // 尚未选中时直接选中该位置
             selectedPosition = position;
-            ((BillCategoryBean) S().get(selectedPosition)).setChecked(true);
+            ((BillCategoryBean) getData().get(selectedPosition)).setChecked(true);
             notifyItemChanged(position);
             return;
         }
@@ -58,12 +58,12 @@ public class SetCategoryBugetAdapter extends BaseQuickAdapter<BillCategoryBean, 
             return;
         }
         // 取消先前选中的项
-        ((BillCategoryBean) S().get(this.selectedPosition)).setChecked(false);
+        ((BillCategoryBean) getData().get(this.selectedPosition)).setChecked(false);
         // The previous row is refreshed so its checked fill is removed.
         notifyItemChanged(this.selectedPosition);
         // 设置新选中的项
         this.selectedPosition = position;
-        ((BillCategoryBean) S().get(this.selectedPosition)).setChecked(true);
+        ((BillCategoryBean) getData().get(this.selectedPosition)).setChecked(true);
         notifyItemChanged(position);
     }
 }

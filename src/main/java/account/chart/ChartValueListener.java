@@ -1,0 +1,9 @@
+package account.chart;
+
+/**
+ * Told when the selected chart value is cleared.
+ */
+public interface ChartValueListener {
+
+    void onValueDeselected();
+}

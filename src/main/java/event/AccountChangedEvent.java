@@ -1,0 +1,7 @@
+package event;
+
+/**
+ * Posted after a bill is added, edited or deleted; screens showing bills reload.
+ */
+public class AccountChangedEvent {
+}

@@ -1,0 +1,7 @@
+package event;
+
+/**
+ * Asks MainActivity to switch to the bills tab.
+ */
+public class ToBillsEvent {
+}
