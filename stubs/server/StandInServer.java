@@ -93,6 +93,8 @@ public class StandInServer {
     final Ledger ledger = new Ledger(this);
     final Map<String, Handler> routes = new LinkedHashMap<>();
     final Map<String, byte[]> files = new LinkedHashMap<>();
+    /** Feedback received, as "contact: content". */
+    public final List<String> feedback = new ArrayList<>();
     final int requestedPort;
     HttpServer http;
     ExecutorService executor;
@@ -120,6 +122,7 @@ public class StandInServer {
         route("api/bn/pc/answer", r -> a.reviews());
         route("api/bn/pc/payVip", r -> a.payVip(r.user, r.integer("pay_type", 1), r.str("product_id")));
         route("api/bn/pc/payList", r -> a.payNotes(r.user));
+        route("api/feedback/cktAjI/umqAbe", r -> feedback.add(r.str("email") + ": " + r.str("content")) ? "提交成功" : null);
         route("api/bn/bnUserRewardCash/versionUpdate", r -> obj("versionCode", "100", "maxVersion", "1.0.0",
                 "isForceUpdate", 0, "apkSize", 0, "filePath", "", "md5", "", "updateContent", "已是最新版本"));
         route("api/bn/bill/getCalendarDay", r -> a.calendarDay(r.user));

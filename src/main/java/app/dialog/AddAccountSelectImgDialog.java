@@ -228,8 +228,8 @@ public class AddAccountSelectImgDialog extends Dialog {
             adapter.addData(list);
         }
         // Appended after the loaded photos so the tile sits last. It is skipped when three or more
-        // photos were loaded.
-        if (adapter.getData().size() < 3) {
+        // photos were loaded, or when clearPhotos (再记) has already put it in.
+        if (getAddButtonPosition() == -1 && adapter.getData().size() < 3) {
             adapter.addData(addButtonItem);
         }
 

@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -50,17 +51,23 @@ public class ProgramStart extends AppTestBase {
         System.out.println("Screenshot: " + file);
     }
 
+    /** The controllers of the last startToMain, for tests that move the activities on (stop, start). */
+    public static ActivityController<SplashActivity> splashController;
+    public static ActivityController<MainActivity> mainController;
+
     /** Launches SplashActivity, agrees to the first-run dialog and opens the MainActivity it starts. */
     public static MainActivity startToMain() {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class,
-                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
+        splashController = Robolectric.buildActivity(SplashActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
+        SplashActivity splash = splashController.get();
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) {
             dialog.findViewById(R.id.ivAgree).performClick();
         }
         Intent[] next = new Intent[1];
         waitFor("MainActivity to start", () -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
+        mainController = Robolectric.buildActivity(MainActivity.class, next[0]).setup();
+        MainActivity main = mainController.get();
         waitFor("the first frame", () -> root(main).getWidth() > 0);
         return main;
     }

@@ -408,7 +408,8 @@ public class BudgetManagerActivity extends BaseActivity<BudgetManagerPresenter, 
         // the budget to tell overspent, fully used and under-budget apart.
         if (budget.getBalanceAmount() == 0) {
             // 完全使用了
-            int result = costUse.compareTo(budgetMoney);
+            // No budget set (amount 0) goes to the "未设置" branch below, not into a division by 0.
+            int result = budget.getAmount() == 0 ? -1 : costUse.compareTo(budgetMoney);
             if (result > 0) {
                 // 超支
                 int progress = costUse.subtract(budgetMoney).divide(budgetMoney, 2, RoundingMode.HALF_UP).multiply(BigDecimal.valueOf(100)).intValue();
