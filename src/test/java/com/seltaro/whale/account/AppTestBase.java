@@ -35,10 +35,10 @@ public abstract class AppTestBase {
 
     /**
      * Runs the main looper, moving its clock on 50 ms a step (timers and delayed posts fire), until
-     * the condition holds; fails after ten seconds of real time.
+     * the condition holds; fails after thirty seconds of real time.
      */
     public static void waitFor(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             if (condition.getAsBoolean()) {

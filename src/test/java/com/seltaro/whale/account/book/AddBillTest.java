@@ -122,10 +122,14 @@ public class AddBillTest extends AppTestBase {
         assertEquals(200, c.getResponseCode());
     }
 
-    /** Answers the album the activity started with one image file. */
+    /** Taps the photo sheet's add tile and answers the album it starts with one image file. */
     public static void pickPhoto(Activity activity) throws Exception {
         waitFor("the photo sheet", () -> dialogRoot() != null && dialogRoot().findViewById(R.id.btnSubmit) != null);
         clickItem(dialogRoot(), null);
+        answerAlbum(activity);
+    }
+
+    public static void answerAlbum(Activity activity) throws Exception {
         assertEquals(101, shadowOf(activity).getNextStartedActivityForResult().requestCode);
         Intent album = shadowOf(activity).getNextStartedActivity();
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "receipt.jpg");

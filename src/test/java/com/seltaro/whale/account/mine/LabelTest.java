@@ -11,6 +11,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.EditText;
 
+import app.account.util.ClickUtil;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,7 +32,8 @@ public class LabelTest extends AppTestBase {
 
     LabelManagerActivity labels;
 
-    void save(String name) {
+    void save(String name) throws InterruptedException {
+        Thread.sleep(ClickUtil.clickInterval); // the app drops a second tap on 保存 within 0.8 s
         ModifyLableActivity modify = next(labels, ModifyLableActivity.class);
         ((EditText) modify.findViewById(R.id.et_input_lable_name)).setText(name);
         modify.findViewById(R.id.tv_save).performClick();
