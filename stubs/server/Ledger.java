@@ -424,9 +424,10 @@ class Ledger {
 
     // ----- statistics -----
 
-    /** Trend line: one point per day of the month, or one per month of the year. */
+    /** Trend line: one point per day of the month, or one per month of the year; none without bills. */
     List<Map<String, Object>> line(List<Bill> list, YearMonth ym, int year) {
         List<Map<String, Object>> points = new ArrayList<>();
+        if (list.isEmpty()) return points; // a period without bills has no trend: the app shows its empty view
         if (ym != null) {
             for (int d = 1; d <= ym.lengthOfMonth(); d++) {
                 LocalDate day = ym.atDay(d);

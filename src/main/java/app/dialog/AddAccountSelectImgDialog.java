@@ -141,13 +141,13 @@ public class AddAccountSelectImgDialog extends Dialog {
     }
 
     /**
-     * The viewer gets the whole adapter list, including the add tile if present. The cast fails at
-     * runtime unless that list is Serializable.
+     * The viewer gets a copy of the adapter list, including the add tile if present, which the
+     * viewer drops from its copy; the sheet keeps its own list and tile.
      */
     private void onImageClick(int position) {
         Intent intent = new Intent(context, ImageListActivity.class);
         intent.putExtra("position", position);
-        intent.putExtra("data", (Serializable) adapter.getData());
+        intent.putExtra("data", new ArrayList<>(adapter.getData()));
         context.startActivity(intent);
     }
 

@@ -13,13 +13,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import app.ui.DeviceIdProvider;
 import com.seltaro.whale.account.AppTestBase;
 import com.seltaro.whale.account.ProgramStart;
 import com.seltaro.whale.account.R;
 import com.seltaro.whale.account.book.activity.AddAccountActivity;
 import com.seltaro.whale.account.main.MainActivity;
+import com.seltaro.whale.account.main.activity.ImageListActivity;
 import com.seltaro.whale.account.mine.activity.LabelManagerActivity;
 
 /** J7 rules: the keyboard's arithmetic, an empty amount refused, free users' one label and one photo. */
@@ -88,5 +91,21 @@ public class AddBillRulesTest extends AppTestBase {
         clickItem(dialogRoot(), null);
         assertEquals("非VIP只能添加一张", toast());
         assertNull(shadowOf(add).getNextStartedActivity());
+    }
+
+    @Test
+    public void aVipKeepsTheAddTileAfterViewingAPhoto() throws Exception {
+        server.setVip(DeviceIdProvider.getDeviceId(), true);
+        MainActivity main = ProgramStart.startToMain();
+        AddAccountActivity add = openAdd(main);
+        clickItem(root(add), "购物");
+        add.findViewById(R.id.ivAlbum).performClick();
+        pickPhoto(add);
+        RecyclerView photos = dialogRoot().findViewById(R.id.recyclerView);
+        waitFor("the photo and the add tile", () -> photos.getChildCount() == 2);
+        photos.getChildAt(0).findViewById(R.id.iv).performClick();
+        Robolectric.buildActivity(ImageListActivity.class, shadowOf(add).getNextStartedActivity()).setup();
+        pickPhoto(add);
+        waitFor("two photos and the add tile", () -> photos.getChildCount() == 3);
     }
 }

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -111,15 +112,19 @@ public class AddBillTest extends AppTestBase {
 
     /** The stand-in server's label endpoint (the label screens are another job's). */
     public static void addLabel(AddAccountActivity add, String label) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "api/bn/bill/saveBillLabel").openConnection();
+        post("api/bn/bill/saveBillLabel", "\"bookId\":\"" + add.accountBook.getId() + "\",\"label\":\"" + label + "\"");
+    }
+
+    /** Posts the JSON fields, with this device's id, to the stand-in server. */
+    public static void post(String path, String fields) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
         c.setRequestMethod("POST");
         c.setDoOutput(true);
         c.setRequestProperty("Content-Type", "application/json");
         try (OutputStream out = c.getOutputStream()) {
-            out.write(("{\"deviceId\":\"" + DeviceIdProvider.getDeviceId() + "\",\"bookId\":\"" + add.accountBook.getId()
-                    + "\",\"label\":\"" + label + "\"}").getBytes(StandardCharsets.UTF_8));
+            out.write(("{\"deviceId\":\"" + DeviceIdProvider.getDeviceId() + "\"," + fields + "}").getBytes(StandardCharsets.UTF_8));
         }
-        assertEquals(200, c.getResponseCode());
+        assertTrue(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8).contains("\"code\":0"));
     }
 
     /** Taps the photo sheet's add tile and answers the album it starts with one image file. */
@@ -132,12 +137,13 @@ public class AddBillTest extends AppTestBase {
     public static void answerAlbum(Activity activity) throws Exception {
         assertEquals(101, shadowOf(activity).getNextStartedActivityForResult().requestCode);
         Intent album = shadowOf(activity).getNextStartedActivity();
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "receipt.jpg");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "receipt.png");
+        try (InputStream in = new URL(server.baseUrl() + "icon/receipt.png").openStream();
+             FileOutputStream out = new FileOutputStream(file)) {
+            out.write(in.readAllBytes());
         }
         ArrayList<Photo> photos = new ArrayList<>();
-        photos.add(new Photo("receipt.jpg", Uri.fromFile(file), file.getAbsolutePath()));
+        photos.add(new Photo("receipt.png", Uri.fromFile(file), file.getAbsolutePath()));
         shadowOf(activity).receiveResult(album, Activity.RESULT_OK,
                 new Intent().putParcelableArrayListExtra(EasyPhotos.RESULT_PHOTOS, photos));
     }

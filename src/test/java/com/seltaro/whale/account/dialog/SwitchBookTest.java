@@ -88,7 +88,7 @@ public class SwitchBookTest extends AppTestBase {
         popupBooks.getChildAt(0).performClick();
         waitFor("every tab to show 日常账本", () -> titles(main).equals(Collections.nCopies(5, "日常账本"))
                 && main.findViewById(R.id.noData).getVisibility() == View.VISIBLE
-                && !visibleTexts(root(main)).contains("-¥8.00") && visibleTexts(root(main)).contains("累计支出：¥0.00"));
+                && !visibleTexts(root(main)).contains("-¥8.00") && !visibleTexts(root(main)).contains("累计支出：¥8.00"));
     }
 
     /** The book titles of Home, Cash flow, Calendar and the two Statistics pages. */

@@ -53,8 +53,7 @@ public class BillExportTest extends AppTestBase {
     }
 
     /** Opens the export screen from the Mine tab and picks the first book. */
-    static BillExportActivity openExport() {
-        MainActivity main = ProgramStart.startToMain();
+    static BillExportActivity openExport(MainActivity main) {
         main.findViewById(R.id.rbMine).performClick();
         main.fragments.get(3).getView().findViewById(R.id.tv_bill_export).performClick();
         BillExportActivity export = Robolectric.buildActivity(BillExportActivity.class,
@@ -81,7 +80,7 @@ public class BillExportTest extends AppTestBase {
     @Test
     public void vipExportsLastMonthAndOpensTheDownloadedSheet() throws Exception {
         LocalDate lastMonth = LocalDate.now().minusMonths(1).withDayOfMonth(1);
-        BillExportActivity export = openExport();
+        BillExportActivity export = openExport(ProgramStart.startToMain());
         server.setVip(DeviceIdProvider.getDeviceId(), true);
         addBill(lastMonth.plusDays(2).toString(), "23.5", "上月午饭");
         addBill(LocalDate.now().minusMonths(3).toString(), "99", "更早的账");
@@ -108,7 +107,7 @@ public class BillExportTest extends AppTestBase {
 
     @Test
     public void freeUsersExportIsRefusedAndOpensTheVipScreen() {
-        BillExportActivity export = openExport();
+        BillExportActivity export = openExport(ProgramStart.startToMain());
         export.findViewById(R.id.rbMonth).performClick();
         export.findViewById(R.id.tvDownload).performClick();
         Intent[] next = new Intent[1];
