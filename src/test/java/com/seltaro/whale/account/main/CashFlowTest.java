@@ -63,9 +63,18 @@ public class CashFlowTest extends AppTestBase {
                 + "\",\"date\":\"" + date + "\"");
     }
 
+    /** Taps the text's first clickable view (e.g. a tab around its title). */
+    static void tap(View root, String text) {
+        View view = findText(root, text);
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
     static void pick(String text, boolean byYear) {
         DateViewModeDialog dialog = (DateViewModeDialog) ShadowDialog.getLatestDialog();
-        ((View) findText(dialogRoot(), byYear ? "按年查看" : "按月查看").getParent()).performClick();
+        tap(dialogRoot(), byYear ? "按年查看" : "按月查看");
         View grid = (byYear ? dialog.yearView : dialog.monthView).recyclerView;
         waitFor("the picker", () -> findText(grid, text) != null);
         clickItem(grid, text);

@@ -110,7 +110,8 @@ public class StatisticsTest extends AppTestBase {
         assertShows(stat.binding.date, TODAY.getYear() + "年" + TODAY.getMonthValue() + "月");
         assertShows(pay, "支出金额", "¥100.00", "日均支出", yuan(100.0 / TODAY.getDayOfMonth()),
                 "支出趋势", TODAY.toString(), "累计支出：¥80.00");
-        assertShows(pay, "餐饮", "¥50.00", "餐饮", "50.0%", "购物", "40.0%", "交通", "10.0%");
+        assertShows(pay, "餐饮", "¥50.00", "餐饮", "50.0%", "购物", "40.0%", "交通", "10.0%",
+                "餐饮", "50.0%", "¥50.00", "购物", "40.0%", "¥40.00", "交通", "10.0%", "¥10.00");
         assertShows(pay, "标签排行", "¥60.00", "午饭", "60.0%", "¥50.00", "早饭", "50.0%");
         assertShows(pay, "明细排行", "购物", TODAY.toString(), "¥40.00", "餐饮", TODAY.toString(), "¥30.00",
                 "餐饮", OTHER_DAY.toString(), "¥20.00", "交通");
@@ -121,6 +122,14 @@ public class StatisticsTest extends AppTestBase {
         float x = (OTHER_DAY.getDayOfMonth() - 1) * (chart.viewWidth / TODAY.lengthOfMonth()) + chart.pointRadius;
         chart.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_DOWN, x, 50, 0));
         assertShows(pay, OTHER_DAY.toString(), "累计支出：¥20.00");
+
+        // A tap on the pie's second slice (its slices start at 45 degrees, clockwise) shows 购物.
+        View pie = pay.findViewById(R.id.pieChartView);
+        double angle = Math.toRadians(45 + 360 * (0.5 + 0.4 / 2)), r = 0.8 * Math.min(pie.getWidth(), pie.getHeight()) / 2;
+        float px = (float) (pie.getWidth() / 2 + r * Math.cos(angle)), py = (float) (pie.getHeight() / 2 + r * Math.sin(angle));
+        pie.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_DOWN, px, py, 0));
+        pie.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, px, py, 0));
+        assertShows(pay, "分类排行", "购物", "¥40.00", "餐饮", "50.0%");
 
         ((View) findText(stat.getView(), "收入").getParent().getParent()).performClick(); // the tab
         assertEquals(1, stat.binding.viewPager.getCurrentItem());
@@ -142,8 +151,14 @@ public class StatisticsTest extends AppTestBase {
         more.performClick();
         waitFor("the fifth bill", () -> visibleTexts(bills).contains("交通"));
         assertShows(more, "收起");
+        // New data (the year picked again) comes folded, and the next tap unfolds it.
+        pickDate(stat.binding.date, true, TODAY.getYear() + "年");
+        waitFor("four bills again", () -> visibleTexts(bills).contains("¥100.00") && !visibleTexts(bills).contains("交通"));
+        assertShows(more, "查看更多");
         more.performClick();
-        waitFor("four bills again", () -> !visibleTexts(bills).contains("交通"));
+        waitFor("the fifth bill", () -> visibleTexts(bills).contains("交通"));
+        more.performClick();
+        waitFor("four bills", () -> !visibleTexts(bills).contains("交通"));
 
         // A year without bills shows the empty view.
         pickDate(stat.binding.date, true, (TODAY.getYear() - 1) + "年");

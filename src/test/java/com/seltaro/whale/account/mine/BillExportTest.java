@@ -11,8 +11,7 @@ import android.content.pm.PackageInfo;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.io.File;
-import java.nio.file.Files;
+import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.util.HashMap;
@@ -98,9 +97,10 @@ public class BillExportTest extends AppTestBase {
         waitFor("the sheet to open", () -> (open[0] = shadowOf(export).getNextStartedActivity()) != null);
         assertEquals(Intent.ACTION_VIEW, open[0].getAction());
         assertEquals("com.seltaro.whale.account.fileprovider", open[0].getData().getAuthority());
-        // The provider's external_files root is the app's external files dir.
-        File file = new File(export.getExternalFilesDir(null), open[0].getData().getPath().replace("/external_files/", ""));
-        String sheet = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+        String sheet;
+        try (InputStream in = export.getContentResolver().openInputStream(open[0].getData())) {
+            sheet = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
         assertTrue(sheet, sheet.contains("上月午饭") && sheet.contains("23.5"));
         assertFalse(sheet, sheet.contains("更早的账"));
     }

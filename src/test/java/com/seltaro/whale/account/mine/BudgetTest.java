@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.Arrays;
 import java.nio.charset.StandardCharsets;
 
 import org.junit.Before;
@@ -124,8 +124,7 @@ public class BudgetTest extends AppTestBase {
         waitFor("the saved category budget", setting::isFinishing);
         RecyclerView rows = budgets.findViewById(R.id.rv_budget);
         waitFor("the category row", () -> visibleTexts(rows).contains("餐饮"));
-        assertTrue(visibleTexts(rows).toString(), visibleTexts(rows).containsAll(
-                java.util.Arrays.asList("剩余 200.00", "500.00", "已用 300.00（1笔）")));
+        assertTrue(visibleTexts(rows).containsAll(Arrays.asList("剩余 200.00", "500.00", "已用 300.00（1笔）")));
 
         // changed to 400 on its details
         rows.getChildAt(0).performClick();
@@ -156,8 +155,7 @@ public class BudgetTest extends AppTestBase {
         RecyclerView list = bills.findViewById(R.id.rv_bill);
         waitFor("the budget bills", () -> visibleTexts(list).contains("餐饮"));
         assertTrue(visibleTexts(list).toString(), visibleTexts(list).contains("支出 300.00"));
-        String month = new java.text.SimpleDateFormat("MM").format(new java.util.Date());
-        assertEquals(month + "月支出 300.00（1笔）", text(bills, R.id.tv_total_cost_money));
+        assertEquals(String.format("%tm月支出 300.00（1笔）", new java.util.Date()), text(bills, R.id.tv_total_cost_money));
     }
 
     @Test

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import app.ui.DeviceIdProvider;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
@@ -33,12 +31,6 @@ import com.seltaro.whale.account.wxapi.WXPayEntryActivity;
 /** J24: the VIP screen from the Mine tab; billing ends unpaid unless the test pays the order. */
 @RunWith(RobolectricTestRunner.class)
 public class RechargeTest extends AppTestBase {
-
-    static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        View content = toast == null || toast.getView() == null ? null : toast.getView().findViewById(R.id.tvContent);
-        return content != null ? ((TextView) content).getText().toString() : ShadowToast.getTextOfLatestToast();
-    }
 
     static RechargeActivity openRecharge(MainActivity main) {
         main.findViewById(R.id.rbMine).performClick();
@@ -56,10 +48,10 @@ public class RechargeTest extends AppTestBase {
     public void freeUserBuysAndStaysFreeWhenBillingEndsUnpaid() {
         MainActivity main = ProgramStart.startToMain();
         RechargeActivity recharge = openRecharge(main);
-        List<String> texts = visibleTexts(root(recharge));
-        assertTrue(texts.toString(), texts.containsAll(List.of("年度会员", "半年会员", "到期后将按￥68.0/年自动续费，可随时取消",
-                "免广告", "账单导出", "界面清爽，记账很快", "立即购买")));
-        assertTrue(texts.stream().anyMatch(t -> t.startsWith("尾号")));
+        // The types, the marquee, the equities and the comments.
+        waitFor("the VIP screen's texts", () -> visibleTexts(root(recharge)).containsAll(List.of("年度会员", "半年会员",
+                "到期后将按￥68.0/年自动续费，可随时取消", "免广告", "账单导出", "界面清爽，记账很快", "立即购买"))
+                && visibleTexts(root(recharge)).stream().anyMatch(t -> t.startsWith("尾号")));
         recharge.findViewById(R.id.tvMore).performClick();
         waitFor("the other comments", () -> visibleTexts(root(recharge)).contains("自动记账省了很多事"));
 
@@ -67,14 +59,14 @@ public class RechargeTest extends AppTestBase {
         ((RecyclerView) recharge.findViewById(R.id.recyclerView)).getChildAt(1).performClick();
         assertEquals("到期后将按￥38.0/半年自动续费，可随时取消", ((TextView) recharge.findViewById(R.id.tvHint)).getText().toString());
         recharge.findViewById(R.id.tvRecharge).performClick();
-        waitFor("the Alipay payment's end", () -> "支付失败".equals(toast()));
+        waitFor("the Alipay payment's end", () -> "支付失败".equals(SettingsTest.toast()));
         String alipayOrder = server.lastOrderNo(DeviceIdProvider.getDeviceId());
         assertTrue(alipayOrder != null);
 
         // WeChat: a new order, but no WeChat here to pay it.
         recharge.findViewById(R.id.rbWx).performClick();
         recharge.findViewById(R.id.tvRecharge).performClick();
-        waitFor("the WeChat payment's end", () -> "未安装微信".equals(toast()));
+        waitFor("the WeChat payment's end", () -> "未安装微信".equals(SettingsTest.toast()));
         assertTrue(!alipayOrder.equals(server.lastOrderNo(DeviceIdProvider.getDeviceId())));
         assertTrue(!recharge.isFinishing());
 
@@ -92,7 +84,7 @@ public class RechargeTest extends AppTestBase {
         RechargeActivity recharge = openRecharge(main);
         recharge.findViewById(R.id.rbWx).performClick();
         recharge.findViewById(R.id.tvRecharge).performClick();
-        waitFor("the WeChat order", () -> "未安装微信".equals(toast()));
+        waitFor("the WeChat order", () -> "未安装微信".equals(SettingsTest.toast()));
 
         // The order is paid (the test's own call) and WeChat reports it to its entry screen.
         assertTrue(server.markPaid(server.lastOrderNo(DeviceIdProvider.getDeviceId())));
@@ -102,7 +94,7 @@ public class RechargeTest extends AppTestBase {
         entry.onResp(paid);
         assertTrue(entry.isFinishing());
         waitFor("the VIP screen to close", recharge::isFinishing);
-        assertEquals("支付成功", toast());
+        assertEquals("支付成功", SettingsTest.toast());
 
         ProgramStart.mainController.pause().resume();
         View banner = main.fragments.get(3).getView().findViewById(R.id.ivRecharge);

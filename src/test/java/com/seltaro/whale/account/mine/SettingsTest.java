@@ -124,7 +124,7 @@ public class SettingsTest extends AppTestBase {
         reasons.getChildAt(1).performClick();
         assertEquals("不好用", ((TextView) refund.findViewById(R.id.tvRefundCause)).getText().toString());
         refund.findViewById(R.id.tvSubmitApply).performClick();
-        assertEquals("提交成功", ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tvContent)).getText().toString());
+        assertEquals("提交成功", toast());
 
         // About us and its two agreements.
         mine.findViewById(R.id.tv_mine_about).performClick();

@@ -46,13 +46,6 @@ public class UserDataTest extends AppTestBase {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    static <T extends Activity> T open(Activity from, Class<T> type) {
-        Intent[] next = new Intent[1];
-        waitFor(type.getSimpleName(), () -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
-        assertEquals(type.getName(), next[0].getComponent().getClassName());
-        return Robolectric.buildActivity(type, next[0]).setup().get();
-    }
-
     @Test
     public void changesAvatarNicknameAndPhone() throws Exception {
         MainActivity main = ProgramStart.startToMain();
@@ -90,7 +83,7 @@ public class UserDataTest extends AppTestBase {
 
         // No phone yet: the phone row binds one typed twice.
         user.findViewById(R.id.cl_bind_phone).performClick();
-        BindPhoneActivity bind = open(user, BindPhoneActivity.class);
+        BindPhoneActivity bind = SettingsTest.next(user, BindPhoneActivity.class);
         ((EditText) bind.findViewById(R.id.et_input_user_name)).setText("13800000001");
         ((EditText) bind.findViewById(R.id.et_input_user_name_two)).setText("13800000001");
         bind.findViewById(R.id.tv_bind_phone).performClick();
@@ -104,7 +97,7 @@ public class UserDataTest extends AppTestBase {
 
         // With a phone bound, the row changes it with an SMS code.
         user.findViewById(R.id.cl_bind_phone).performClick();
-        BindOnePhoneActivity rebind = open(user, BindOnePhoneActivity.class);
+        BindOnePhoneActivity rebind = SettingsTest.next(user, BindOnePhoneActivity.class);
         ((EditText) rebind.findViewById(R.id.et_input_user_name)).setText("13900000002");
         rebind.findViewById(R.id.tv_send_sms).performClick();
         waitFor("the SMS code", () -> server.smsCode("13900000002") != null);
