@@ -28,6 +28,7 @@ class Accounts {
         String id, deviceId, token, nickname = "", headImg = "", mobile = "", registerTime;
         int isBandPhone = 1; // the app reads 1 as "no phone bound", 2 as bound
         int payType;
+        int isFreed = 1; // 1 while the user may still take the trial, 2 once a trial order is paid
         long vipEndTime;
     }
 
@@ -77,14 +78,14 @@ class Accounts {
 
     Map<String, Object> userInfo(User u, int billCount, int billDays) {
         return obj("id", u.id, "token", u.token, "nickname", u.nickname, "headImg", u.headImg,
-                "mobile", u.mobile, "isVip", vipCode(u), "isBandPhone", u.isBandPhone, "isFreed", 0,
+                "mobile", u.mobile, "isVip", vipCode(u), "isBandPhone", u.isBandPhone, "isFreed", u.isFreed,
                 "payType", u.payType, "vipEndTime", u.vipEndTime, "billCount", billCount,
                 "billDays", billDays, "transferNo", "W" + u.id);
     }
 
     Map<String, Object> phoneInfo(User u) {
         return obj("id", u.id, "mobile", u.mobile, "nickname", u.nickname, "sid", u.id,
-                "isBandPhone", u.isBandPhone, "isVip", vipCode(u), "isFreed", 0, "token", u.token);
+                "isBandPhone", u.isBandPhone, "isVip", vipCode(u), "isFreed", u.isFreed, "token", u.token);
     }
 
     Map<String, Object> calendarDay(User u) {
@@ -180,6 +181,7 @@ class Accounts {
                 o.endTime = o.startTime + (Integer) product(o.productId)[8] * DAY_MS;
                 u.vipEndTime = o.endTime;
                 u.payType = o.payType;
+                if (o.payType == 4) u.isFreed = 2;
                 return true;
             }
         }

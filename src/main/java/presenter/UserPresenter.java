@@ -34,6 +34,7 @@ public class UserPresenter extends BasePresenter<UserContract.UserView> implemen
                         if (response.code == 0){
                             MmkvStore.putString("user_token", response.data.getToken());
                             AppState.pendingCount = response.data.getIsVip();
+                            AppState.spareCounter = response.data.getIsFreed();
                             view.showUserInfo(response.data);
                         }
                     }

@@ -80,6 +80,7 @@ public class AccountCache {
                 if (result.data != null) {
                     MmkvStore.putString(userInfoKey, new Gson().toJson(result.data));
                     AppState.pendingCount = result.data.getIsVip();
+                    AppState.spareCounter = result.data.getIsFreed();
                 }
                 if (callback != null) {
                     callback.onResult(result.data);

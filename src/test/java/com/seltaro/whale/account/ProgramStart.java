@@ -23,6 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 import com.seltaro.whale.account.main.MainActivity;
 import com.seltaro.whale.account.main.SplashActivity;
 import com.seltaro.whale.account.R;
+import com.seltaro.whale.account.dialog.SplashDialog;
 
 /**
  * The program's start (README: run command): the stand-in server on 127.0.0.1, then the app as
@@ -61,7 +62,7 @@ public class ProgramStart extends AppTestBase {
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
         SplashActivity splash = splashController.get();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
+        if (dialog instanceof SplashDialog && dialog.isShowing()) {
             dialog.findViewById(R.id.ivAgree).performClick();
         }
         Intent[] next = new Intent[1];

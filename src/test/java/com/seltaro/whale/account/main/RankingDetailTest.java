@@ -6,7 +6,7 @@ import static com.seltaro.whale.account.main.StatisticsTest.OTHER_MONTH;
 import static com.seltaro.whale.account.main.StatisticsTest.TODAY;
 import static com.seltaro.whale.account.main.StatisticsTest.assertShows;
 import static com.seltaro.whale.account.main.StatisticsTest.page;
-import static com.seltaro.whale.account.main.StatisticsTest.pickDate;
+import static com.seltaro.whale.account.main.StatisticsTest.pickYear;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -55,19 +55,29 @@ public class RankingDetailTest extends AppTestBase {
         assertShows(root(shopping), "分类统计");
         assertShows(root(shopping), "购物", "累计支出：¥40.00", "支出趋势");
         assertShows(root(shopping), day(TODAY), "总计：-¥40.00", "购物", "午饭", "-¥40.00");
-        pickDate(shopping.binding.tvDate, true, TODAY.getYear() + "年");
+        pickYear(shopping.binding.tvDate, TODAY.getYear());
         waitFor("the year", () -> visibleTexts(root(shopping)).contains("累计支出：¥140.00"));
-        assertShows(root(shopping), day(TODAY), "总计：-¥40.00", "购物", "午饭", "-¥40.00",
-                day(OTHER_MONTH), "总计：-¥100.00", "购物", "-¥100.00");
+        assertShows(root(shopping), day(TODAY), "总计：-¥40.00", "购物", "午饭", "-¥40.00");
+        assertShows(root(shopping), day(OTHER_MONTH), "总计：-¥100.00", "购物", "午饭", "-¥100.00");
 
         // A label: its bills of both days, whatever their category.
         RankingDetailActivity breakfast = open(page(stat, 0), R.id.labelRecycle, "早饭");
         assertShows(root(breakfast), "标签统计");
         assertShows(root(breakfast), "早饭", "累计支出：¥50.00", "支出趋势",
                 TODAY.getYear() + "-" + TODAY.getMonthValue() + "-" + TODAY.getDayOfMonth(), "累计支出：¥30.00");
-        assertShows(root(breakfast), day(TODAY), "总计：-¥30.00", "餐饮", "早饭", "-¥30.00",
-                day(OTHER_DAY), "总计：-¥20.00", "餐饮", "早饭,午饭", "-¥20.00");
+        assertShows(root(breakfast), day(TODAY), "总计：-¥30.00", "餐饮", "早饭", "-¥30.00");
+        assertShows(root(breakfast), day(OTHER_DAY), "总计：-¥20.00", "餐饮", "早饭,午饭", "-¥20.00");
         assertFalse(visibleTexts(root(breakfast)).contains("购物"));
+
+        // A label of the year: its bills of every month.
+        pickYear(stat.binding.date, TODAY.getYear());
+        waitFor("the year's statistics", () -> visibleTexts(page(stat, 0)).contains("¥200.00"));
+        RankingDetailActivity lunch = open(page(stat, 0), R.id.labelRecycle, "午饭");
+        assertShows(root(lunch), "标签统计", TODAY.getYear() + "年");
+        assertShows(root(lunch), "午饭", "累计支出：¥160.00", "支出趋势");
+        assertShows(root(lunch), day(TODAY), "总计：-¥40.00", "购物", "午饭", "-¥40.00");
+        assertShows(root(lunch), day(OTHER_DAY), "总计：-¥20.00", "餐饮", "早饭,午饭", "-¥20.00");
+        assertShows(root(lunch), day(OTHER_MONTH), "总计：-¥100.00", "购物", "午饭", "-¥100.00");
 
         // An income category adds its day's income.
         RankingDetailActivity salary = open(page(stat, 1), R.id.classifyRecycle, "工资");

@@ -5,6 +5,7 @@ import static com.seltaro.whale.account.book.AddBillTest.findText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -12,26 +13,21 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
-
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.util.Collections;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import app.ui.DeviceIdProvider;
-import com.google.gson.JsonParser;
 import com.seltaro.whale.account.AppTestBase;
 import com.seltaro.whale.account.ProgramStart;
 import com.seltaro.whale.account.R;
+import com.seltaro.whale.account.book.AddBillTest;
+import com.seltaro.whale.account.book.activity.BillDetailActivity;
 import com.seltaro.whale.account.dialog.DateViewModeDialog;
 import com.seltaro.whale.account.main.fragment.StatisticalFragment;
 import com.seltaro.whale.account.weight.LineChartView;
@@ -47,26 +43,14 @@ public class StatisticsTest extends AppTestBase {
     static final LocalDate OTHER_DAY = TODAY.withDayOfMonth(TODAY.getDayOfMonth() == 1 ? 2 : 1);
     static final LocalDate OTHER_MONTH = LocalDate.of(TODAY.getYear(), TODAY.getMonthValue() == 1 ? 2 : 1, 1);
 
-    /** A POST to the stand-in server with the app's device id (setting up the user's bills). */
-    public static String post(String path, String json) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(("{\"deviceId\":\"" + DeviceIdProvider.getDeviceId() + "\"," + json + "}").getBytes(StandardCharsets.UTF_8));
-        }
-        return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-    }
-
-    /** 餐饮 30 + 20 (labels 早饭, 午饭), 购物 40 + 100 next month, 交通 10; income 工资 500, 奖金 300. */
+    /** 餐饮 30 + 20, 购物 40 + 100 another month, 交通 10 (labels 早饭, 午饭); income 工资 500, 奖金 300. */
     public static void addBills() throws Exception {
-        String book = JsonParser.parseString(post("api/bn/account/getAccountBook", "\"x\":0")).getAsJsonObject()
-                .getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsString();
+        String book = CashFlowTest.bookId();
         String[][] bills = {{"101", "30", TODAY + "", "早饭"}, {"101", "20", OTHER_DAY + "", "早饭,午饭"},
-                {"102", "40", TODAY + "", "午饭"}, {"104", "10", TODAY + "", ""}, {"102", "100", OTHER_MONTH + "", ""},
+                {"102", "40", TODAY + "", "午饭"}, {"104", "10", TODAY + "", ""}, {"102", "100", OTHER_MONTH + "", "午饭"},
                 {"201", "500", TODAY + "", ""}, {"202", "300", OTHER_MONTH + "", ""}};
         for (String[] b : bills) {
-            post("api/bn/bill/addBill", "\"bookId\":\"" + book + "\",\"category\":\"" + b[0] + "\",\"amount\":\"" + b[1]
+            AddBillTest.post("api/bn/bill/addBill", "\"bookId\":\"" + book + "\",\"category\":\"" + b[0] + "\",\"amount\":\"" + b[1]
                     + "\",\"date\":\"" + b[2] + "\",\"label\":\"" + b[3] + "\"");
         }
     }
@@ -83,13 +67,12 @@ public class StatisticsTest extends AppTestBase {
         return stat.fragments.get(i).getView();
     }
 
-    /** Picks "2026年" (year tab) or "5月" (month tab) in the statistics date dialog. */
-    public static void pickDate(View dateView, boolean year, String item) {
+    /** Picks the year in the year tab of the date dialog that the view opens. */
+    public static void pickYear(View dateView, int year) {
         dateView.performClick();
-        DateViewModeDialog dialog = (DateViewModeDialog) ShadowDialog.getLatestDialog();
-        View grid = (year ? dialog.yearView : dialog.monthView).recyclerView;
-        waitFor("the date grid", () -> findText(grid, item) != null);
-        clickItem(grid, item);
+        View grid = ((DateViewModeDialog) ShadowDialog.getLatestDialog()).yearView.recyclerView;
+        waitFor("the years", () -> findText(grid, year + "年") != null);
+        clickItem(grid, year + "年");
     }
 
     public static void assertShows(View view, String... inOrder) {
@@ -115,6 +98,9 @@ public class StatisticsTest extends AppTestBase {
         assertShows(pay, "标签排行", "¥60.00", "午饭", "60.0%", "¥50.00", "早饭", "50.0%");
         assertShows(pay, "明细排行", "购物", TODAY.toString(), "¥40.00", "餐饮", TODAY.toString(), "¥30.00",
                 "餐饮", OTHER_DAY.toString(), "¥20.00", "交通");
+        clickItem(pay.findViewById(R.id.detailedRecycle), "交通");
+        BillDetailActivity bill = Robolectric.buildActivity(BillDetailActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        waitFor("the bill", () -> visibleTexts(root(bill)).containsAll(List.of("交通", "-¥10.00")));
 
         // A tap on the trend's point of the other day shows that day.
         LineChartView chart = pay.findViewById(R.id.lineChartView);
@@ -137,7 +123,7 @@ public class StatisticsTest extends AppTestBase {
                 "收入趋势", TODAY.toString(), "累计收入：¥500.00", "分类排行", "工资", "¥500.00", "工资", "100.0%");
 
         // The year: averages per month, the trend's point is this month, five bills fold at four.
-        pickDate(stat.binding.date, true, TODAY.getYear() + "年");
+        pickYear(stat.binding.date, TODAY.getYear());
         waitFor("the year's statistics", () -> visibleTexts(pay).contains("¥200.00"));
         assertShows(stat.binding.date, TODAY.getYear() + "年");
         assertShows(pay, "支出金额", "¥200.00", "月均支出", yuan(200.0 / TODAY.getMonthValue()),
@@ -152,7 +138,7 @@ public class StatisticsTest extends AppTestBase {
         waitFor("the fifth bill", () -> visibleTexts(bills).contains("交通"));
         assertShows(more, "收起");
         // New data (the year picked again) comes folded, and the next tap unfolds it.
-        pickDate(stat.binding.date, true, TODAY.getYear() + "年");
+        pickYear(stat.binding.date, TODAY.getYear());
         waitFor("four bills again", () -> visibleTexts(bills).contains("¥100.00") && !visibleTexts(bills).contains("交通"));
         assertShows(more, "查看更多");
         more.performClick();
@@ -161,7 +147,7 @@ public class StatisticsTest extends AppTestBase {
         waitFor("four bills", () -> !visibleTexts(bills).contains("交通"));
 
         // A year without bills shows the empty view.
-        pickDate(stat.binding.date, true, (TODAY.getYear() - 1) + "年");
+        pickYear(stat.binding.date, TODAY.getYear() - 1);
         waitFor("the empty year", () -> pay.findViewById(R.id.noData).getVisibility() == View.VISIBLE);
         assertShows(pay, "支出金额", "¥0.00");
     }

@@ -10,6 +10,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -408,6 +409,11 @@ public class IncomePayOutFragment extends BaseFragment<RankPresenter, FragmentIn
      */
     public final void clearAdapters() {
         isClickOneOpen = isClickTwoOpen = isClickThreeOpen = false;
+        arrowDownDrawable.setBounds(0, 0, arrowDownDrawable.getMinimumWidth(), arrowDownDrawable.getMinimumHeight());
+        for (TextView more : new TextView[]{binding.classifyLayout.tvClassifyMore, binding.labelLayout.tvLabelMore, binding.detailedLayout.tvDetailedMore}) {
+            more.setText("查看更多");
+            more.setCompoundDrawables(null, null, arrowDownDrawable, null);
+        }
         classifyAdapter.getData().clear();
         labelAdapter.getData().clear();
         detailedAdapter.getData().clear();
