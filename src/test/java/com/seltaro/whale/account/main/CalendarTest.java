@@ -69,9 +69,9 @@ public class CalendarTest extends AppTestBase {
         MainActivity main = ProgramStart.startToMain();
         CalendarFragment calendar = openCalendar(main);
         View page = calendar.getView();
-        waitFor("today's bills", () -> visibleTexts(page).containsAll(Arrays.asList("工资", "+¥500.00", "餐饮", "-¥30.00")));
+        waitFor("today's bills", () -> visibleTexts(page).containsAll(Arrays.asList("工资", "+¥500.00", "餐饮", "-¥30.00"))
+                && calendar.monthView != null && totals(calendar.monthView, today).equals("-30.0 +500.0"));
         assertTrue(calendar.binding.tvDay.getText().toString().startsWith(today.getMonthValue() + "月" + today.getDayOfMonth() + "日"));
-        assertEquals("-30.0 +500.0", totals(calendar.monthView, today));
         assertEquals("-66.0 +0.0", totals(calendar.monthView, dayA));
 
         // the tapped day's eleven bills, ten a page
@@ -86,9 +86,8 @@ public class CalendarTest extends AppTestBase {
         View months = ((CalendarSelectMonthDialog) ShadowDialog.getLatestDialog()).monthRecycler;
         waitFor("the months", () -> findText(months, other.getMonthValue() + "月") != null);
         clickItem(months, other.getMonthValue() + "月");
-        waitFor("the other month", () -> visibleTexts(page).contains("交通"));
+        waitFor("the other month", () -> visibleTexts(page).contains("交通") && totals(calendar.monthView, other).equals("-70.0 +0.0"));
         assertEquals(other.getYear() + "年" + other.getMonthValue() + "月", bills.binding.tvDate.getText().toString());
-        assertEquals("-70.0 +0.0", totals(calendar.monthView, other));
 
         // a free user's days
         assertEquals("免费查看日历剩余6天", calendar.binding.tvFreeDayHint.getText().toString());

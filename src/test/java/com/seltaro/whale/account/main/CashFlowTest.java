@@ -15,9 +15,9 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
-import java.util.Arrays;
 import java.time.YearMonth;
 import java.time.format.DateTimeFormatter;
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -104,8 +104,8 @@ public class CashFlowTest extends AppTestBase {
 
         // this month: three days, two a page
         DateTimeFormatter day = DateTimeFormatter.ofPattern("MM月dd日");
-        waitFor("the three days", () -> visibleTexts(flow.getView()).containsAll(
-                Arrays.asList(today.format(day), dayA.format(day), dayB.format(day))));
+        waitFor("the three days and the budget", () -> visibleTexts(flow.getView()).containsAll(
+                Arrays.asList(today.format(day), dayA.format(day), dayB.format(day))) && flowTexts(flow).contains("本月剩余预算50.00"));
         String texts = flowTexts(flow);
         assertTrue(texts, texts.startsWith("[日常账本, 本月结余, ¥350.00, 本月支出, ¥150.00, 本月收入, ¥500.00, 本月剩余预算50.00,日均可用"));
         assertTrue(texts, texts.contains("收入:¥500.00, 支出:¥30.00, 工资, +¥500.00, 餐饮, -¥30.00")
@@ -142,9 +142,9 @@ public class CashFlowTest extends AppTestBase {
         post("api/bn/bill/addBudget", "\"bookId\":\"" + book + "\",\"monthStr\":\"" + YearMonth.now() + "\",\"amount\":\"100\",\"totalFlag\":1");
         MainActivity main = ProgramStart.startToMain();
         addBill(main, "餐饮", "", R.id.two, R.id.zero);
-        waitFor("the over-budget dialog", () -> dialogRoot() != null && visibleTexts(dialogRoot()).contains("你的本月预算已超支￥10.0啦！注意控制开支哦~"));
         CashFlowFragment flow = (CashFlowFragment) ((BillsFragment) main.fragments.get(1)).fragments.get(0);
-        assertEquals("本月已预算超支10.00,请注意合理规划哦", flow.binding.tvBudget.getText().toString());
+        waitFor("the over-budget dialog", () -> dialogRoot() != null && visibleTexts(dialogRoot()).contains("你的本月预算已超支￥10.0啦！注意控制开支哦~")
+                && flow.binding.tvBudget.getText().toString().equals("本月已预算超支10.00,请注意合理规划哦"));
         addBill(main, "餐饮", "", R.id.five);
         waitFor("the over-budget toast", () -> toast().equals("记账完成，本月总预算已超支￥15.00"));
     }

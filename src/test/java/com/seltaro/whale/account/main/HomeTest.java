@@ -8,21 +8,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.RadioButton;
 
 import java.time.LocalDate;
 import java.util.Arrays;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
-import app.ui.AppState;
 import app.ui.DeviceIdProvider;
 import com.seltaro.whale.account.AppTestBase;
 import com.seltaro.whale.account.ProgramStart;
@@ -35,11 +31,6 @@ import com.seltaro.whale.account.mine.activity.RechargeActivity;
 /** J6: the Home tab lists today's bills of the book under the day's totals, and links onwards. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest extends AppTestBase {
-
-    @After
-    public void trialOff() {
-        AppState.spareCounter = 0;
-    }
 
     static String opened(MainActivity main) {
         return shadowOf(main).getNextStartedActivity().getComponent().getClassName();
@@ -68,8 +59,8 @@ public class HomeTest extends AppTestBase {
 
         // the row opens the bill; deleting it empties Home again
         clickItem(home, "餐饮");
-        Intent detailIntent = shadowOf(main).getNextStartedActivity();
-        BillDetailActivity detail = Robolectric.buildActivity(BillDetailActivity.class, detailIntent).setup().get();
+        BillDetailActivity detail = Robolectric.buildActivity(BillDetailActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
         waitFor("the detail", () -> findText(root(detail), "-¥12.00") != null);
         detail.findViewById(R.id.tvDel).performClick();
         findText(dialogRoot(), "删除").performClick();
@@ -80,7 +71,6 @@ public class HomeTest extends AppTestBase {
 
     @Test
     public void trialBannerFromTheVipTypesForFreeUsers() {
-        AppState.spareCounter = 1;
         MainActivity main = ProgramStart.startToMain();
         View banner = main.homeFragment.getView().findViewById(R.id.suspensionView);
         assertEquals(View.VISIBLE, banner.getVisibility());
@@ -90,7 +80,6 @@ public class HomeTest extends AppTestBase {
         banner.findViewById(R.id.ivClose).performClick();
         assertEquals(View.GONE, banner.getVisibility());
 
-        ShadowDialog.getLatestDialog().dismiss();
         server.setVip(DeviceIdProvider.getDeviceId(), true);
         View vipBanner = ProgramStart.startToMain().homeFragment.getView().findViewById(R.id.suspensionView);
         assertEquals(View.GONE, vipBanner.getVisibility());
