@@ -59,7 +59,8 @@ public class StatisticsTest extends AppTestBase {
     public static StatisticalFragment openStatistics(MainActivity main) {
         main.findViewById(R.id.rbStatistical).performClick();
         StatisticalFragment stat = (StatisticalFragment) main.fragments.get(2);
-        waitFor("the month's statistics", () -> visibleTexts(page(stat, 0)).contains("明细排行"));
+        waitFor("the month's statistics", () -> visibleTexts(page(stat, 0)).stream().anyMatch(t -> t.startsWith("累计支出："))
+                && visibleTexts(page(stat, 1)).stream().anyMatch(t -> t.startsWith("累计收入：")));
         return stat;
     }
 
@@ -124,7 +125,7 @@ public class StatisticsTest extends AppTestBase {
 
         // The year: averages per month, the trend's point is this month, five bills fold at four.
         pickYear(stat.binding.date, TODAY.getYear());
-        waitFor("the year's statistics", () -> visibleTexts(pay).contains("¥200.00"));
+        waitFor("the year's statistics", () -> visibleTexts(pay).contains("¥200.00") && visibleTexts(income).contains("¥800.00"));
         assertShows(stat.binding.date, TODAY.getYear() + "年");
         assertShows(pay, "支出金额", "¥200.00", "月均支出", yuan(200.0 / TODAY.getMonthValue()),
                 "支出趋势", TODAY.toString().substring(0, 7), "累计支出：¥100.00");
