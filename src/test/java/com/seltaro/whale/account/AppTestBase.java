@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 
 import server.StandInServer;
@@ -31,6 +32,16 @@ public abstract class AppTestBase {
             server.start();
         }
         System.setProperty("api.base.url", server.baseUrl());
+    }
+
+    /**
+     * Lets the replies the app still awaits land within this test: one landing in the next test
+     * would write this test's user into that test's caches (e.g. the book list).
+     */
+    @After
+    public void settle() {
+        long end = System.currentTimeMillis() + 500;
+        waitFor("the last replies", () -> System.currentTimeMillis() > end);
     }
 
     /**
