@@ -38,6 +38,8 @@ public class ProgramStart extends AppTestBase {
     @Test
     public void start() throws Exception {
         Activity main = startToMain();
+        long end = System.currentTimeMillis() + 2000;
+        waitFor("the tabs' data", () -> System.currentTimeMillis() > end);
         System.out.println("Activity shown: " + main.getClass().getName());
         System.out.println("Visible texts: " + visibleTexts(root(main)));
         View view = root(main);
@@ -63,6 +65,7 @@ public class ProgramStart extends AppTestBase {
         SplashActivity splash = splashController.get();
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog instanceof SplashDialog && dialog.isShowing()) {
+            System.out.println("First-run dialog: " + visibleTexts(dialog.getWindow().getDecorView()));
             dialog.findViewById(R.id.ivAgree).performClick();
         }
         Intent[] next = new Intent[1];
