@@ -59,7 +59,7 @@ class Accounts {
             u.id = String.valueOf(10001 + byDevice.size());
             u.deviceId = deviceId;
             u.token = UUID.randomUUID().toString().replace("-", "");
-            u.nickname = "鲸鱼" + u.id;
+            u.nickname = "用户" + u.id;
             u.registerTime = LocalDateTime.now().format(TIME);
             byDevice.put(deviceId, u);
             byId.put(u.id, u);

@@ -58,7 +58,7 @@ public class MineTabTest extends AppTestBase {
         waitFor("the user", () -> visibleTexts(root(main)).contains("记账笔数2"));
         List<String> texts = visibleTexts(root(main));
         assertTrue(texts.toString(), texts.contains("记账天数1"));
-        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("鲸鱼")));
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("用户")));
         View mine = main.fragments.get(3).getView();
         ImageView avatar = mine.findViewById(R.id.ivIcon);
         waitFor("the avatar", () -> avatar.getDrawable() != null);

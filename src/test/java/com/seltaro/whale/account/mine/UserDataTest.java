@@ -78,7 +78,7 @@ public class UserDataTest extends AppTestBase {
         // Nickname through its dialog.
         user.findViewById(R.id.cl_user_name).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.et_input_user_name)).setText("小鲸鱼");
+        ((EditText) dialog.findViewById(R.id.et_input_user_name)).setText("小明");
         dialog.findViewById(R.id.tv_confirm).performClick();
 
         // No phone yet: the phone row binds one typed twice.
@@ -106,10 +106,10 @@ public class UserDataTest extends AppTestBase {
         waitFor("the rebind to finish", rebind::isFinishing);
         controller.pause().resume();
         waitFor("the new phone", () -> text(user, R.id.tvPhone).equals("13900000002"));
-        assertEquals("小鲸鱼", text(user, R.id.tvNickName));
+        assertEquals("小明", text(user, R.id.tvNickName));
 
         // Back on the Mine tab, which reads the user again.
         ProgramStart.mainController.pause().resume();
-        waitFor("the Mine tab", () -> visibleTexts(root(main)).contains("小鲸鱼"));
+        waitFor("the Mine tab", () -> visibleTexts(root(main)).contains("小明"));
     }
 }
