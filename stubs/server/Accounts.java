@@ -28,7 +28,7 @@ class Accounts {
         String id, deviceId, token, nickname = "", headImg = "", mobile = "", registerTime;
         int isBandPhone = 1; // the app reads 1 as "no phone bound", 2 as bound
         int payType;
-        int isFreed = 1; // 1 while the user may still take the trial, 2 once a trial order is paid
+        int isFreed = 1; // 1 while the user may still take the trial, 2 once any order is paid
         long vipEndTime;
     }
 
@@ -181,7 +181,7 @@ class Accounts {
                 o.endTime = o.startTime + (Integer) product(o.productId)[8] * DAY_MS;
                 u.vipEndTime = o.endTime;
                 u.payType = o.payType;
-                if (o.payType == 4) u.isFreed = 2;
+                u.isFreed = 2;
                 return true;
             }
         }

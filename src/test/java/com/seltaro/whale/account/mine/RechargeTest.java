@@ -29,6 +29,8 @@ import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.seltaro.whale.account.AppTestBase;
 import com.seltaro.whale.account.ProgramStart;
 import com.seltaro.whale.account.R;
+import com.seltaro.whale.account.adapter.RechargeDialogPagerAdapter;
+import com.seltaro.whale.account.dialog.RechargeVipDialog;
 import com.seltaro.whale.account.dialog.TryVipDialog;
 import com.seltaro.whale.account.main.MainActivity;
 import com.seltaro.whale.account.mine.activity.RechargeActivity;
@@ -104,15 +106,28 @@ public class RechargeTest extends AppTestBase {
     }
 
     @Test
-    public void paidTrialMakesTheUserVipAndEndsTheOffer() {
+    public void paidYearlyOrderMakesTheUserVipAndEndsTheOffer() {
         MainActivity main = ProgramStart.startToMain();
         ShadowDialog.getLatestDialog().onBackPressed();
         RechargeActivity recharge = openRecharge(main);
         ShadowDialog.getLatestDialog().findViewById(R.id.ivClose).performClick();
 
-        // The trial stays chosen; WeChat pays it: the order is paid (the test's own call) and
-        // WeChat reports it to its entry screen.
-        assertEquals("立即试用", text(recharge, R.id.tvRecharge));
+        // Each equity opens the price dialog on its own page.
+        RecyclerView equities = recharge.findViewById(R.id.equityRecycler);
+        for (int i = 0; i < equities.getChildCount(); i++) {
+            String title = visibleTexts(equities.getChildAt(i)).get(0);
+            equities.getChildAt(i).performClick();
+            RechargeVipDialog dialog = (RechargeVipDialog) ShadowDialog.getLatestDialog();
+            RechargeDialogPagerAdapter pages = (RechargeDialogPagerAdapter) dialog.viewPager.getAdapter();
+            assertEquals(title, pages.getPageTitle(dialog.viewPager.getCurrentItem()));
+            assertEquals(i, pages.views.get(dialog.viewPager.getCurrentItem()).vipType);
+            dialog.dismiss();
+        }
+
+        // The yearly type; WeChat pays it: the order is paid (the test's own call) and WeChat
+        // reports it to its entry screen.
+        ((RecyclerView) recharge.findViewById(R.id.recyclerView)).getChildAt(0).performClick();
+        assertEquals("立即购买", text(recharge, R.id.tvRecharge));
         recharge.findViewById(R.id.rbWx).performClick();
         recharge.findViewById(R.id.tvRecharge).performClick();
         waitFor("the WeChat order", () -> "未安装微信".equals(SettingsTest.toast()));

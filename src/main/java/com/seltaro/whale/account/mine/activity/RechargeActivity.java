@@ -465,8 +465,8 @@ public class RechargeActivity extends BaseActivity<MemberPresenter, ActivityRech
     public void loadEquityItems() {
         List<RechargeEquityBean> beanList = new ArrayList<>();
         beanList.add(new RechargeEquityBean(getResources().getIdentifier("ic_equity_01", "mipmap", getPackageName()), "免广告"));
-        beanList.add(new RechargeEquityBean(getResources().getIdentifier("ic_equity_02", "mipmap", getPackageName()), "账单导出"));
-        beanList.add(new RechargeEquityBean(getResources().getIdentifier("ic_equity_03", "mipmap", getPackageName()), "多账本"));
+        beanList.add(new RechargeEquityBean(getResources().getIdentifier("ic_equity_02", "mipmap", getPackageName()), "多账本"));
+        beanList.add(new RechargeEquityBean(getResources().getIdentifier("ic_equity_03", "mipmap", getPackageName()), "账单导出"));
         beanList.add(new RechargeEquityBean(getResources().getIdentifier("ic_equity_04", "mipmap", getPackageName()), "记账提醒"));
         beanList.add(new RechargeEquityBean(getResources().getIdentifier("ic_equity_05", "mipmap", getPackageName()), "自动记账"));
         beanList.add(new RechargeEquityBean(getResources().getIdentifier("ic_equity_06", "mipmap", getPackageName()), "账单图片"));
