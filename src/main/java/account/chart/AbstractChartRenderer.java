@@ -112,7 +112,7 @@ public abstract class AbstractChartRenderer implements ChartRenderer {
         if (null != typeface) {
             this.labelPaint.setTypeface(typeface);
         }
-        this.labelPaint.setColor(chartData.getSelectedIndex());
+        this.labelPaint.setColor(Color.WHITE);
         this.labelPaint.setTextSize(ChartUtils.sp2px(this.scaledDensity, chartData.getTextSize()));
         // The font metrics must be read after the text size is set, because they depend on it.
         this.labelPaint.getFontMetricsInt(this.fontMetrics);
