@@ -54,7 +54,7 @@ public class PhotoUploadPresenter extends BasePresenter<PhotoContract.PhotoPrese
     }
 
     /**
-     * This uploads one photo. On success it starts the next pending photo, so uploads run strictly
+     * This uploads one photo. When it finishes it starts the next pending photo, so uploads run strictly
      * one after another in list order.
      */
     public void uploadPhoto(PhotoBean photo){
@@ -66,26 +66,33 @@ public class PhotoUploadPresenter extends BasePresenter<PhotoContract.PhotoPrese
         ApiClient.getApiService(1).uploadPicture(filePart).compose(SchedulerTransformers.ioToMainTransformer()).subscribe(new ResultObserver<BaseResponse<String>>() {
             @Override
             public void onSuccess(BaseResponse<String> response) {
-                // A non-zero code or a request error stops the chain: later photos are not
-                // uploaded and showNames is never called.
+                // A non-zero code or a request error shows a toast, skips that photo and goes
+                // on with the next one, so showNames is still called.
                 if (response.code == 0){
                     uploadedUrls.add(response.data);
-                    // photoIndex is the photo just uploaded. With 3 pending photos, showNames
-                    // fires after index 2 succeeds.
-                    if (photoIndex == pendingPhotos.size()-1){
-                        view.showNames(uploadedUrls);
-                        return;
-                    }
-                    photoIndex += 1;
-                    uploadPhoto(pendingPhotos.get(photoIndex));
+                }else {
+                    view.showToast2(response.msg);
                 }
+                uploadNext();
             }
 
             @Override
             public void onErrorMessage(String message) {
-
+                view.showToast2(message);
+                uploadNext();
             }
         });
+    }
+
+    private void uploadNext(){
+        // photoIndex is the photo just handled. With 3 pending photos, showNames
+        // fires after index 2 finishes.
+        if (photoIndex == pendingPhotos.size()-1){
+            view.showNames(uploadedUrls);
+            return;
+        }
+        photoIndex += 1;
+        uploadPhoto(pendingPhotos.get(photoIndex));
     }
 
     @Override
