@@ -8,8 +8,10 @@ import com.huantansheng.easyphotos.models.album.entity.Photo;
 import com.seltaro.whale.account.bean.PhotoBean;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 public class TimeHelper {
     public static TimeHelper instance;
@@ -57,7 +59,7 @@ public class TimeHelper {
     public Double roundTo2Decimals(double number) {
         // For example, 3.14159 → "3.14" → 3.14.
         String pattern = "#.00"; // 设置小数位数，此处为2位
-        DecimalFormat decimalFormat = new DecimalFormat(pattern);
+        DecimalFormat decimalFormat = new DecimalFormat(pattern, DecimalFormatSymbols.getInstance(Locale.US));
         String formattedNumber = decimalFormat.format(number);
         return Double.parseDouble(formattedNumber);
     }
@@ -73,10 +75,10 @@ public class TimeHelper {
 
         // Example: 3725 s → odd 125 → {1, 2, 5}. 125 s → {0, 2, 5}.
         int odd = seconds % 3600;
-        if (seconds > 3600) {//一个小时
+        if (seconds >= 3600) {//一个小时
             hours = seconds / 3600;
             if (odd != 0) {//除能整除3600外，还有余数
-                if (odd > 60) {
+                if (odd >= 60) {
                     mins = (odd / 60);
                     sec = odd % 60;
                     if (sec == 0) {
