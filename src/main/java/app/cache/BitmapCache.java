@@ -143,6 +143,7 @@ public class BitmapCache {
         // 若未缓存，则从文件加载
         if (bmp == null) {
             bmp = BitmapFactory.decodeFile(path);
+            if (bmp == null) return null;
             bitmaps.put(path, bmp);               // 缓存原始图
             refCounts.put(path, 0);    // 初始化引用计数
             putFlipped(path, bmp);              // 同时缓存翻转图
