@@ -44,9 +44,9 @@ public class ToastHelper {
         tvContent.setText(content);
         toast.setView(layoutView);
         toast.setDuration(duration);
-        // The vertical offset from center is screen height times percent, an int. Percent 0
-        // centers the toast, while percent 1 on a 2000px screen shifts it by 2000px.
-        toast.setGravity(Gravity.CENTER, 0, DisplayUtils.getScreenHeight(context) * percent);
+        // The vertical offset from center is percent of the screen height. Percent 0
+        // centers the toast, while percent 10 on a 2000px screen shifts it by 200px.
+        toast.setGravity(Gravity.CENTER, 0, DisplayUtils.getScreenHeight(context) * percent / 100);
         toast.show();
     }
 
