@@ -48,13 +48,13 @@ public class ApiClient<E> {
 
 
     /**
-     * The cache only ever uses key 1, so the service returned is the one built for the first clazz
-     * passed. It is then cast unchecked to E.
+     * The cache is keyed by clazz, so the service returned is the one built for that clazz. It is
+     * then cast unchecked to E.
      */
     public static <E> E getService(Class<E> clazz) {
-        int key = 1;
+        int key = clazz.hashCode();
         ApiClient instance = instances.get(key);
-        if (instance == null) {
+        if (instance == null || !clazz.isInstance(instance.service)) {
             instance = new ApiClient(clazz);
             instances.put(key, instance);
         }
