@@ -38,7 +38,6 @@ public class RechargeDialogPagerAdapter extends PagerAdapter {
 
     @Override
     public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
-        super.destroyItem(container, position, object);
         // Views stay in the list after removal, so the same view is added again when its page
         // returns.
         container.removeView(views.get(position));
