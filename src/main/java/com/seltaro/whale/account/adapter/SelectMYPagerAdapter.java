@@ -37,7 +37,6 @@ public class SelectMYPagerAdapter extends PagerAdapter {
 
     @Override
     public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
-        super.destroyItem(container, position, object);
         // The view stays in the list after removal and is added again when its page comes back.
         container.removeView(views.get(position));
     }
