@@ -456,7 +456,12 @@ public class AddAccountActivity extends BaseActivity<PhotoUploadPresenter, Activ
                 params.put("remarks", binding.keyboardView.getRemarks());
             }
             params.put("amount", binding.keyboardView.getAmount());
-            params.put("category", categoryMap.get(billType).getId());
+            BillCategoryBean category = categoryMap.get(billType);
+            if (category == null) {
+                ToastHelper.getInstance().showAddAccountToast(this, "请选择分类");
+                return;
+            }
+            params.put("category", category.getId());
             params.put("type", billType);
             params.put("bookId", accountBook.getId());
             // The presence of billDetail decides between adding a bill and updating one. Only an
