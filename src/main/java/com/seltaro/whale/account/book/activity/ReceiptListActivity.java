@@ -157,7 +157,7 @@ public class ReceiptListActivity extends BaseActivity<ReceiptPresenter, Activity
     /**
      * Appends one page. When pendingCount is 1 and the page is non-empty, a type -1 row is added
      * after it. An empty first page adds a type -2 row instead. Extra rows count toward the total
-     * compared with getCount. When that total exceeds getCount, neither load-more call is made.
+     * compared with getCount. Once that total reaches or exceeds getCount, loadMoreEnd is called.
      */
     @Override
     public void showReceipt(ReceiptBean bean) {
@@ -176,7 +176,7 @@ public class ReceiptListActivity extends BaseActivity<ReceiptPresenter, Activity
 
         if (adapter.getData().size() < bean.getCount()) {
             adapter.getLoadMoreModule().loadMoreComplete();
-        } else if (adapter.getData().size() == bean.getCount()) {
+        } else {
             adapter.getLoadMoreModule().loadMoreEnd();
         }
     }
