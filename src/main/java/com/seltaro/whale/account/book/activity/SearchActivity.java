@@ -137,9 +137,11 @@ public class SearchActivity extends BaseActivity<CashFlowPresenter, ActivitySear
 
         // An empty first page shows the no-data view and drops the header. An empty later page
         // appends nothing and falls through to the load-more check.
-        if (pageNo == 1 && (data.getFlowList().getList() == null || data.getFlowList().getList().size() == 0)) {
+        if (pageNo == 1 && (data.getFlowList() == null || data.getFlowList().getList() == null || data.getFlowList().getList().size() == 0)) {
             binding.noData.setVisibility(View.VISIBLE);
             adapter.removeHeaderView(headerView);
+        } else if (data.getFlowList() == null) {
+            adapter.getLoadMoreModule().loadMoreEnd();
         } else {
             binding.noData.setVisibility(View.GONE);
             adapter.addData(data.getFlowList().getList());
