@@ -306,8 +306,10 @@ public class RankingDetailActivity extends BaseActivity<RankDetailPresenter, Act
         binding.tvDate.setText(dateYmd[0] + "年" + (dataType == 0 ? dateYmd[1] + "月" : ""));
         if (dataType == 0) {
             periodKey = CalendarUtil.getInstance().formatFullDate(date);
+            binding.tvChartDate.setText(dateYmd[0] + "-" + dateYmd[1] + "-" + dateYmd[2]);
         } else {
             periodKey = CalendarUtil.getInstance().formatYearMonth(date);
+            binding.tvChartDate.setText(dateYmd[0] + "-" + dateYmd[1]);
         }
         // Must come after dateYmd, dataType and periodKey are updated, because the request and
         // summary read those fields.
