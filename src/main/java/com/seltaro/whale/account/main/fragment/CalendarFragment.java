@@ -257,7 +257,7 @@ public class CalendarFragment extends BaseFragment<AccountBillPresenter, Fragmen
         // Only the first page decides whether the empty view shows. On later pages an empty result
         // just ends paging.
         if(pageNo == 1 && (billDataBean == null ||
-                billDataBean.getData() != null &&
+                billDataBean.getData() == null ||
                 (billDataBean.getData().getBillRecordVoList() == null
                         || billDataBean.getData().getBillRecordVoList().size() == 0))){
             binding.noData.setVisibility(View.VISIBLE);
@@ -266,7 +266,8 @@ public class CalendarFragment extends BaseFragment<AccountBillPresenter, Fragmen
             binding.noData.setVisibility(View.GONE);
         }
 
-        List<CashFlowItemBean> dataItems = billDataBean.getData().getBillRecordVoList();
+        List<CashFlowItemBean> dataItems = billDataBean == null || billDataBean.getData() == null
+                ? null : billDataBean.getData().getBillRecordVoList();
         // An empty page sets hasMore to false, which stops further loading.
         boolean hasMore = dataItems != null && dataItems.size() > 0;
         LoadMoreHelper.setPageData(cashFlowAdapter, dataItems, hasMore, pageSize, pageNo);
