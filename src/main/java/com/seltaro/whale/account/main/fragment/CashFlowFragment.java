@@ -212,7 +212,7 @@ public class CashFlowFragment extends BaseFragment<FlowBudgetPresenter, Fragment
 
     @Override
     public void showCashFlow(CashFlowData cashFlowData) {
-        Log.e("cashFlow", cashFlowData.getFlowList().getList().size() + "-总共数据长度-" + cashFlowData.getFlowList().getCount());
+        Log.e("cashFlow", (cashFlowData.getFlowList().getList() == null ? 0 : cashFlowData.getFlowList().getList().size()) + "-总共数据长度-" + cashFlowData.getFlowList().getCount());
         binding.tvBalance.setText(getString(R.string.rmb_unit, cashFlowData.getBalanceAmount()));//结余
         binding.tvOut.setText(getString(R.string.rmb_unit, cashFlowData.getPayAmount()));//支出
         binding.tvIn.setText(getString(R.string.rmb_unit, cashFlowData.getIncomeAmount()));//收入
