@@ -95,6 +95,9 @@ public class AccountBookDetailsActivity extends BaseActivity<BookPresenter, Acti
                 if (!ClickUtil.isFastClick(v.getId())) {
                     return;
                 }
+                if (book == null) {
+                    return;
+                }
                 Intent intent = new Intent(context, AddAccountBookActivity.class);
                 intent.putExtra("type", 1);
                 intent.putExtra("modify", 1);
