@@ -126,12 +126,14 @@ public class BudgetBillActivity extends BaseActivity<BudgetBillPresenter, Activi
 
         List<BudgetBillBean> data = new ArrayList<>();
         BudgetBillListNetBean netListBean = netBean.getBillList();
-        // A missing bill list still goes through paging, then an empty list replaces the adapter
-        // data so the empty view shows.
+        // A missing bill list still goes through paging, then on the first page an empty list
+        // replaces the adapter data so the empty view shows.
         if (netListBean == null) {
             PagingHelper.applyPage(adapter, null, pageSize, page);
 
-            adapter.setList(new ArrayList<>()); // 用于显示空视图
+            if (page == 1) {
+                adapter.setList(new ArrayList<>()); // 用于显示空视图
+            }
             return;
         }
 
