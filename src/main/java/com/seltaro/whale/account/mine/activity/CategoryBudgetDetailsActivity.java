@@ -162,7 +162,7 @@ public class CategoryBudgetDetailsActivity extends BaseActivity<CategoryBudgetPr
                     if (type == 0) {
                         keyboard.resetInput();
                     } else if (type == 1) {
-                        if(bookId.equals("")){
+                        if(bookId==null || bookId.equals("")){
                             ToastHelper.getInstance().showAddAccountToast(context,"请选择账本");
                             return;
                         }
