@@ -83,13 +83,13 @@ public class ModifyLableActivity extends BaseActivity<BookLabelPresenter, Activi
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 // Gaining focus clears the field, including the prefilled name. Losing focus
-                // writes the hint text into the field in the grey colour.
+                // shows the hint text in the grey colour and keeps any typed name.
                 if (hasFocus) {
                     binding.etInputLabelName.setTextColor(ContextCompat.getColor(context, R.color.black));
                     binding.etInputLabelName.setText("");
                 } else {
-                    binding.etInputLabelName.setTextColor(ContextCompat.getColor(context, R.color.color_ffa3a7));
-                    binding.etInputLabelName.setText("在此输入标签名称");
+                    binding.etInputLabelName.setHintTextColor(ContextCompat.getColor(context, R.color.color_ffa3a7));
+                    binding.etInputLabelName.setHint("在此输入标签名称");
                 }
             }
         });
