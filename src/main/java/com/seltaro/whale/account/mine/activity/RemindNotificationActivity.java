@@ -166,7 +166,7 @@ public class RemindNotificationActivity extends BaseActivity<RemindPresenter, Ac
 
     @Override
     public void showReminders(List<RemindBean> reminders) {
-        // A null or empty result only unchecks the switch. The adapter is left as it was.
+        // A null or empty result unchecks the switch and empties the adapter.
         if (reminders != null && reminders.size() > 0) {
             adapter.setList(reminders);
             binding.scRemind.setChecked(true);
@@ -179,6 +179,7 @@ public class RemindNotificationActivity extends BaseActivity<RemindPresenter, Ac
                 AccountCache.getInstance().setNotifyDate(data);
             }
         } else {
+            adapter.setList(null);
             binding.scRemind.setChecked(false);
         }
     }
