@@ -57,10 +57,10 @@ public class NewVipTypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         // Only 1 selects the trial layout. Every other value, including unexpected ones, falls
         // back to the normal layout.
         if (viewType == 1) {
-            View tryView = LayoutInflater.from(context).inflate(R.layout.adapter_vip_type_try, null);
+            View tryView = LayoutInflater.from(context).inflate(R.layout.adapter_vip_type_try, parent, false);
             holder = new TryVipViewHolder(tryView);
         } else {
-            View normalView = LayoutInflater.from(context).inflate(R.layout.adapter_vip_type, null);
+            View normalView = LayoutInflater.from(context).inflate(R.layout.adapter_vip_type, parent, false);
             holder = new VipViewHolder(normalView);
         }
         return holder;
