@@ -38,6 +38,7 @@ public class SetCategoryBugetAdapter extends BaseQuickAdapter<BillCategoryBean, 
         } else {
             // Checked and unchecked use the same border and differ only in fill.
             tvBg.setBackgroundResource(bean.isChecked() ? R.drawable.shape_circle_fcdfdd_border_ffa3a7 : R.drawable.shape_circle_white_border_ffa3a7);
+            tvBg.setEnabled(true);
         }
     }
 
