@@ -413,10 +413,13 @@ public class NumKeyboardView extends ConstraintLayout {
                     num = num.add(new BigDecimal(inputText.split("\\+")[1]));
                     amount = amount + num;
 
-                } else if (inputText.contains("-")) {
-                    BigDecimal subNum = new BigDecimal(inputText.split("-")[0]);
-                    subNum = subNum.subtract(new BigDecimal(inputText.split("-")[1]));
+                } else if (inputText.indexOf("-", 1) > 0) {
+                    int index = inputText.indexOf("-", 1);
+                    BigDecimal subNum = new BigDecimal(inputText.substring(0, index));
+                    subNum = subNum.subtract(new BigDecimal(inputText.substring(index + 1)));
                     amount = amount + subNum;
+                } else {
+                    amount = inputText;
                 }
             }
         } else {
@@ -436,9 +439,10 @@ public class NumKeyboardView extends ConstraintLayout {
             num = num.add(new BigDecimal(inputText.split("\\+")[1]));
             inputText = "" + num;
 
-        } else if (inputText.contains("-")) {
-            BigDecimal subNum = new BigDecimal(inputText.split("-")[0]);
-            subNum = subNum.subtract(new BigDecimal(inputText.split("-")[1]));
+        } else if (inputText.indexOf("-", 1) > 0) {
+            int index = inputText.indexOf("-", 1);
+            BigDecimal subNum = new BigDecimal(inputText.substring(0, index));
+            subNum = subNum.subtract(new BigDecimal(inputText.substring(index + 1)));
             inputText = "" + subNum;
         }
     }
