@@ -64,8 +64,8 @@ public class SelectDateMonthView extends LinearLayout {
 
 
     /**
-     * init reads selectedDate[0] and [1], so selectedDate must be set first. Only the
-     * three-argument constructor sets it before init runs.
+     * init reads selectedDate[0] and [1]. Only the three-argument constructor sets it before
+     * init runs; otherwise it defaults to the current date.
      */
     public final void init(Context context) {
         LayoutInflater.from(context).inflate(R.layout.view_select_date_dialog, this);
@@ -80,6 +80,9 @@ public class SelectDateMonthView extends LinearLayout {
         currentMonth = times[1];
 
         // 默认选中传入的日期
+        if (selectedDate == null) {
+            selectedDate = times;
+        }
         selectedYear = selectedDate[0];
         selectedMonth = selectedDate[1];
         yearText.setText(selectedYear + "年");
