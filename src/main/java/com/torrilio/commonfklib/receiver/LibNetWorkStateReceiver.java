@@ -30,10 +30,12 @@ public class LibNetWorkStateReceiver extends BroadcastReceiver {
             try {
                 NetworkInfo wifi = manager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
                 NetworkInfo mobile = manager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
-                // If either NetworkInfo is null, networkType keeps its previous value.
-                if (wifi != null && mobile != null) {
+                // If the Wi-Fi NetworkInfo is null, networkType keeps its previous value; a missing
+                // mobile NetworkInfo counts as a mobile link that is not connected.
+                if (wifi != null) {
+                    boolean mobileConnected = mobile != null && mobile.isConnected();
                     //Wi-Fi和数据都连接上了
-                    if (wifi.isConnected() && mobile.isConnected()) {
+                    if (wifi.isConnected() && mobileConnected) {
                         // Wi-Fi takes precedence when both links are connected.
                         NetworkTypeHolder.networkType = TYPE_WIFI;
                         // The SSID is saved only when connection info exists and its SSID is
@@ -42,13 +44,13 @@ public class LibNetWorkStateReceiver extends BroadcastReceiver {
                             SharedPrefsHelper.putString("wifi_ssid", WifiManagerHelper.getInstance().getConnectionInfo().getSSID());
                         }
                     //wifi连接上，没有数据
-                    } else if(wifi.isConnected() && !mobile.isConnected()){
+                    } else if(wifi.isConnected() && !mobileConnected){
                         NetworkTypeHolder.networkType = TYPE_WIFI;
                         if (WifiManagerHelper.getInstance().getConnectionInfo() != null && !TextUtils.isEmpty(WifiManagerHelper.getInstance().getConnectionInfo().getSSID())) {
                             SharedPrefsHelper.putString("wifi_ssid", WifiManagerHelper.getInstance().getConnectionInfo().getSSID());
                         }
                     //只连上数据
-                    } else if(!wifi.isConnected() && mobile.isConnected()){
+                    } else if(!wifi.isConnected() && mobileConnected){
                         NetworkTypeHolder.networkType = TYPE_4G;
                     //啥都没连上
                     } else {
