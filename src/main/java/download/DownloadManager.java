@@ -44,7 +44,7 @@ public class DownloadManager {
 
     if (TextUtils.isEmpty(targetDir)) {
       // Throws NullPointerException when the app has no external files directory.
-      targetDir = Objects.requireNonNull(AccountApp.getInstance().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)).getAbsolutePath();
+      targetDir = Objects.requireNonNull(AccountApp.getInstance().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)).getAbsolutePath() + File.separator;
     }
 
     if (TextUtils.isEmpty(targetFileName)) {
