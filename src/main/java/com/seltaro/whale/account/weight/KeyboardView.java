@@ -404,10 +404,11 @@ public class KeyboardView extends androidx.constraintlayout.widget.ConstraintLay
                 amountText = expression.substring(0, expression.length() - 1);
             } else if (expression.contains("+")) {
                 amountText = "" + (new BigDecimal(expression.split("\\+")[0]).add(new BigDecimal(expression.split("\\+")[1])));
-            } else if (expression.contains("-")) {
-                amountText = "" + (new BigDecimal(expression.split("-")[0]).subtract(new BigDecimal(expression.split("-")[1])));
+            } else if (expression.indexOf("-", 1) > 0) {
+                int index = expression.indexOf("-", 1);
+                amountText = "" + (new BigDecimal(expression.substring(0, index)).subtract(new BigDecimal(expression.substring(index + 1))));
             } else {
-                amountText = "";
+                amountText = expression;
             }
         } else {
             amountText = expression;
@@ -493,8 +494,9 @@ public class KeyboardView extends androidx.constraintlayout.widget.ConstraintLay
     public final void calculateExpression() {
         if (expression.contains("+")) {
             this.expression = "" + (new BigDecimal(expression.split("\\+")[0]).add(new BigDecimal(expression.split("\\+")[1])));
-        } else if (expression.contains("-")) {
-            this.expression = "" + (new BigDecimal(expression.split("-")[0]).subtract(new BigDecimal(expression.split("-")[1])));
+        } else if (expression.indexOf("-", 1) > 0) {
+            int index = expression.indexOf("-", 1);
+            this.expression = "" + (new BigDecimal(expression.substring(0, index)).subtract(new BigDecimal(expression.substring(index + 1))));
         }
     }
 
