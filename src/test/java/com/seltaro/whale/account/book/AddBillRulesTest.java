@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,6 +48,19 @@ public class AddBillRulesTest extends AppTestBase {
         View home = main.homeFragment.getView();
         waitFor("Home to show the bill", () -> findText(home, "交通") != null);
         assertTrue(visibleTexts(home).contains("¥10.50"));
+    }
+
+    @Test
+    public void aNegativeResultCountsOnAndTheIncomePageAsksForItsCategory() {
+        MainActivity main = ProgramStart.startToMain();
+        AddAccountActivity add = openAdd(main);
+        clickItem(root(add), "交通");
+        keys(add, R.id.one, R.id.sub, R.id.five, R.id.sub, R.id.two, R.id.add);
+        assertEquals("￥-6+", text(add, R.id.tvAmount));
+        ((ViewPager) add.findViewById(R.id.viewPager)).setCurrentItem(1, false);
+        add.findViewById(R.id.finish).performClick();
+        assertEquals("请选择分类", toast());
+        assertFalse(add.isFinishing());
     }
 
     @Test

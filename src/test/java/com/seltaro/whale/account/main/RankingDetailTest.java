@@ -57,6 +57,7 @@ public class RankingDetailTest extends AppTestBase {
         assertShows(root(shopping), day(TODAY), "总计：-¥40.00", "购物", "午饭", "-¥40.00");
         pickYear(shopping.binding.tvDate, TODAY.getYear());
         waitFor("the year", () -> visibleTexts(root(shopping)).contains("累计支出：¥140.00"));
+        assertShows(root(shopping), "支出趋势", TODAY.getYear() + "-" + TODAY.getMonthValue());
         assertShows(root(shopping), day(TODAY), "总计：-¥40.00", "购物", "午饭", "-¥40.00");
         assertShows(root(shopping), day(OTHER_MONTH), "总计：-¥100.00", "购物", "午饭", "-¥100.00");
 
