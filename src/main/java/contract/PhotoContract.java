@@ -15,29 +15,29 @@ public interface PhotoContract {
   /**
    * Extends BaseView, so implementers receive these display calls.
    */
-  interface PhotoPresenter extends BaseView {
-    void showTags(List<String> addresses);
+  interface PhotoView extends BaseView {
+    void showLabels(List<String> labels);
 
-    void showNames(List<String> names);
+    void showImageUrls(List<String> urls);
 
-    void showCount(int count);
+    void showBillAdded(int count);
 
-    void showEmpty();
+    void showBillEdited();
 
-    void showToast2(String s);
+    void showAddAccountToast(String s);
   }
 
   /**
    * Extends Presenter, so implementers handle these requests.
    */
-  interface PhotoView2 extends Presenter {
-    void updateItem(Map<String, Object> params, int position);
+  interface PhotoPresenter extends Presenter {
+    void addBill(Map<String, Object> params, int count);
 
-    void showError(String message);
+    void loadLabels(String bookId);
 
-    void showDetail(Map<String, Object> message, Context context);
+    void editBill(Map<String, Object> params, Context context);
 
-    void showPhotos(List<PhotoBean> bean);
+    void uploadPhotos(List<PhotoBean> photos);
   }
 
 }

@@ -10,7 +10,7 @@ import java.util.Map;
  * Answer flow: select options by position, mark start and end, then submit.
  */
 public interface AnswerContract {
-    interface AnswerView extends app.presenter.Presenter {
+    interface AnswerPresenter extends app.presenter.Presenter {
         void onAnswerSelected(int position);
 
         void onAnswerStart();
@@ -26,7 +26,7 @@ public interface AnswerContract {
     /**
      * Callbacks for answer results, question text, options and VIP type listings.
      */
-    interface AnswerPresenter extends app.presenter.BaseView {
+    interface AnswerView extends app.presenter.BaseView {
         void showAnswerError(String msg);
 
         void showAnswer(AnswerBean answerBean);

@@ -9,12 +9,12 @@ import java.util.List;
  */
 public interface BillCategoryContract {
 
-    interface BillCategoryPresenter extends app.presenter.BaseView {
+    interface BillCategoryView extends app.presenter.BaseView {
         void showCategories(List<BillCategoryBean> categories);
         void showCategoryId(Integer checkedCategoryId);
     }
 
-    interface BillCategoryView extends app.presenter.Presenter{
+    interface BillCategoryPresenter extends app.presenter.Presenter{
         void selectCategory(int categoryId);
     }
 

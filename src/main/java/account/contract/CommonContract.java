@@ -7,7 +7,7 @@ public interface CommonContract {
     /**
      * Every callback here takes a string-keyed map rather than a typed bean.
      */
-    interface CommonView extends app.presenter.Presenter {
+    interface CommonPresenter extends app.presenter.Presenter {
         void showOverview(Map<String, Object> overviewChartData);
 
         void showDetails(Map<String, Object> bean);
@@ -20,7 +20,7 @@ public interface CommonContract {
     /**
      * Load outcome callbacks; the total arrives as a string, not a number.
      */
-    interface CommonPresenter extends app.presenter.BaseView {
+    interface CommonView extends app.presenter.BaseView {
         void onLoadSuccess(String allTotal);
 
         void onLoadFailed(String message);

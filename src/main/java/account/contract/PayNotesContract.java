@@ -6,12 +6,12 @@ import com.seltaro.whale.account.bean.PayNotesBean;
  * Pay notes are saved as a bean, and the other side clears them.
  */
 public interface PayNotesContract {
-    interface PayNotesView extends app.presenter.Presenter {
+    interface PayNotesPresenter extends app.presenter.Presenter {
         void clearNotes();
 
     }
 
-    interface PayNotesPresenter extends app.presenter.BaseView {
+    interface PayNotesView extends app.presenter.BaseView {
         void savePayNote(PayNotesBean bean);
     }
 }

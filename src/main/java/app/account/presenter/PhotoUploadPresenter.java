@@ -22,25 +22,25 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-public class PhotoUploadPresenter extends BasePresenter<PhotoContract.PhotoPresenter> implements PhotoContract.PhotoView2 {
+public class PhotoUploadPresenter extends BasePresenter<PhotoContract.PhotoView> implements PhotoContract.PhotoPresenter {
 
     public List<PhotoBean> pendingPhotos;
     public List<PhotoBean> attachedPhotos;
     public int photoIndex;
     public List<String> uploadedUrls = new ArrayList<>();
-    public PhotoUploadPresenter(PhotoContract.PhotoPresenter view) {
+    public PhotoUploadPresenter(PhotoContract.PhotoView view) {
         super(view);
     }
 
     @Override
-    public void showDetail(Map<String,Object> map,Context context) {
+    public void editBill(Map<String,Object> map,Context context) {
         ApiClient.getApiService(1).editBill(ApiClient.createJsonBodyFromMap(buildRequestParams(map))).compose(SchedulerTransformers.ioToMainTransformer())
                 .subscribe(new ResultObserver<BaseResponse<String>>() {
                     @Override
                     public void onSuccess(BaseResponse<String> response) {
                         // Any non-zero code shows the server's msg as a toast.
                         if (response.code == 0){
-                            view.showEmpty();
+                            view.showBillEdited();
                         }else{
                             ToastHelper.getInstance().showAddAccountToast(context,response.msg);
                         }
@@ -67,28 +67,28 @@ public class PhotoUploadPresenter extends BasePresenter<PhotoContract.PhotoPrese
             @Override
             public void onSuccess(BaseResponse<String> response) {
                 // A non-zero code or a request error shows a toast, skips that photo and goes
-                // on with the next one, so showNames is still called.
+                // on with the next one, so showImageUrls is still called.
                 if (response.code == 0){
                     uploadedUrls.add(response.data);
                 }else {
-                    view.showToast2(response.msg);
+                    view.showAddAccountToast(response.msg);
                 }
                 uploadNext();
             }
 
             @Override
             public void onErrorMessage(String message) {
-                view.showToast2(message);
+                view.showAddAccountToast(message);
                 uploadNext();
             }
         });
     }
 
     private void uploadNext(){
-        // photoIndex is the photo just handled. With 3 pending photos, showNames
+        // photoIndex is the photo just handled. With 3 pending photos, showImageUrls
         // fires after index 2 finishes.
         if (photoIndex == pendingPhotos.size()-1){
-            view.showNames(uploadedUrls);
+            view.showImageUrls(uploadedUrls);
             return;
         }
         photoIndex += 1;
@@ -96,7 +96,7 @@ public class PhotoUploadPresenter extends BasePresenter<PhotoContract.PhotoPrese
     }
 
     @Override
-    public void showPhotos(List<PhotoBean> photos) {
+    public void uploadPhotos(List<PhotoBean> photos) {
         // The state is reset on each call so a new batch does not mix with the previous index or
         // URLs.
         pendingPhotos = new ArrayList<>();
@@ -119,7 +119,7 @@ public class PhotoUploadPresenter extends BasePresenter<PhotoContract.PhotoPrese
         // With nothing to upload, the existing paths are reported at once. This also keeps get(0)
         // below off an empty list.
         if (pendingPhotos.size() == 0){
-            view.showNames(uploadedUrls);
+            view.showImageUrls(uploadedUrls);
             return;
         }
 
@@ -127,7 +127,7 @@ public class PhotoUploadPresenter extends BasePresenter<PhotoContract.PhotoPrese
     }
 
     @Override
-    public void showError(String bookId) {
+    public void loadLabels(String bookId) {
         Map<String,Object> map = new HashMap<>();
         map.put("bookId",bookId);
 
@@ -136,7 +136,7 @@ public class PhotoUploadPresenter extends BasePresenter<PhotoContract.PhotoPrese
                     @Override
                     public void onSuccess(BaseResponse<List<String>> response) {
                         if (response.code == 0){
-                            view.showTags(response.data);
+                            view.showLabels(response.data);
                         }
                     }
 
@@ -148,7 +148,7 @@ public class PhotoUploadPresenter extends BasePresenter<PhotoContract.PhotoPrese
     }
 
     @Override
-    public void updateItem(Map<String,Object> map, int count) {
+    public void addBill(Map<String,Object> map, int count) {
         ApiClient.getApiService(1).addBill(ApiClient.createJsonBodyFromMap(buildRequestParams(map))).compose(SchedulerTransformers.ioToMainTransformer())
                 .subscribe(new ResultObserver<BaseResponse<String>>() {
                     @Override
@@ -156,9 +156,9 @@ public class PhotoUploadPresenter extends BasePresenter<PhotoContract.PhotoPrese
                         // count is passed through unchanged and shown only when the update
                         // succeeds.
                         if (response.code == 0){
-                            view.showCount(count);
+                            view.showBillAdded(count);
                         }else {
-                            view.showToast2(response.msg);
+                            view.showAddAccountToast(response.msg);
                         }
                     }
 

@@ -15,9 +15,9 @@ import okhttp3.RequestBody;
  * Four loaders post to different endpoints but handle the reply the same way. Code 0 passes data
  * to onLoadSuccess, any other code passes msg to onLoadFailed, and transport errors are dropped.
  */
-public class BillEditPresenter extends BasePresenter<CommonContract.CommonPresenter> implements CommonContract.CommonView {
+public class BillEditPresenter extends BasePresenter<CommonContract.CommonView> implements CommonContract.CommonPresenter {
 
-    public BillEditPresenter(CommonContract.CommonPresenter view) {
+    public BillEditPresenter(CommonContract.CommonView view) {
         super(view);
     }
 

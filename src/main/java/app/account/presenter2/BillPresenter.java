@@ -14,9 +14,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class BillPresenter extends BasePresenter<BillCategoryContract.BillCategoryPresenter> implements BillCategoryContract.BillCategoryView {
+public class BillPresenter extends BasePresenter<BillCategoryContract.BillCategoryView> implements BillCategoryContract.BillCategoryPresenter {
 
-    public BillPresenter(BillCategoryContract.BillCategoryPresenter view) {
+    public BillPresenter(BillCategoryContract.BillCategoryView view) {
         super(view);
     }
 

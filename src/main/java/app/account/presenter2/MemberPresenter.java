@@ -15,12 +15,12 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The type held by BasePresenter is AnswerContract.AnswerPresenter, so every view call below goes
+ * The type held by BasePresenter is AnswerContract.AnswerView, so every view call below goes
  * to that object.
  */
-public class MemberPresenter extends BasePresenter<AnswerContract.AnswerPresenter> implements AnswerContract.AnswerView {
+public class MemberPresenter extends BasePresenter<AnswerContract.AnswerView> implements AnswerContract.AnswerPresenter {
 
-    public MemberPresenter(AnswerContract.AnswerPresenter presenter) {
+    public MemberPresenter(AnswerContract.AnswerView presenter) {
         super(presenter);
     }
 

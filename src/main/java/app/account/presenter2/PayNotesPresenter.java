@@ -12,9 +12,9 @@ import java.util.Map;
 
 import okhttp3.RequestBody;
 
-public class PayNotesPresenter extends BasePresenter<PayNotesContract.PayNotesPresenter> implements PayNotesContract.PayNotesView {
+public class PayNotesPresenter extends BasePresenter<PayNotesContract.PayNotesView> implements PayNotesContract.PayNotesPresenter {
 
-    public PayNotesPresenter(PayNotesContract.PayNotesPresenter view) {
+    public PayNotesPresenter(PayNotesContract.PayNotesView view) {
         super(view);
     }
 

@@ -70,7 +70,7 @@ import org.greenrobot.eventbus.EventBus;
  * Screen for adding a new bill or editing the one passed as the "data" extra. Page 0 records
  * expense (type -1) and page 1 records income (type 1).
  */
-public class AddAccountActivity extends BaseActivity<PhotoUploadPresenter, ActivityAddAccountBinding> implements PhotoContract.PhotoPresenter, AddAccountFragment.OnCategorySelectedListener {
+public class AddAccountActivity extends BaseActivity<PhotoUploadPresenter, ActivityAddAccountBinding> implements PhotoContract.PhotoView, AddAccountFragment.OnCategorySelectedListener {
     public AddFragmentAdapter pagerAdapter;
     public int selectedTabIndex = 0; // 默认选中第一个Tab
     public List<Fragment> fragments;
@@ -235,7 +235,7 @@ public class AddAccountActivity extends BaseActivity<PhotoUploadPresenter, Activ
 
 
     @Override
-    public void showToast2(String template) {
+    public void showAddAccountToast(String template) {
         ToastHelper.getInstance().showAddAccountToast(this, template);
     }
 
@@ -244,7 +244,7 @@ public class AddAccountActivity extends BaseActivity<PhotoUploadPresenter, Activ
      * that bill can reload it.
      */
     @Override
-    public void showEmpty() {
+    public void showBillEdited() {
         ToastHelper.getInstance().showAddAccountToast(this, "编辑账单完成");
         EventBus.getDefault().post(new BillEditedEvent(billDetail.getId()));
         EventBus.getDefault().post(new AccountChangedEvent());
@@ -304,7 +304,7 @@ public class AddAccountActivity extends BaseActivity<PhotoUploadPresenter, Activ
      * empty list shows the no-label dialog instead.
      */
     @Override
-    public void showTags(List<String> items) {
+    public void showLabels(List<String> items) {
         List<BookLabelBean> beans = new ArrayList<>();
         if (items != null && items.size() > 0) {
             for (int i = 0; i < items.size(); i++) {
@@ -348,7 +348,7 @@ public class AddAccountActivity extends BaseActivity<PhotoUploadPresenter, Activ
      * clears imageUrls and leaves the keyboard's photo info as it was.
      */
     @Override
-    public void showNames(List<String> uploadImgs) {
+    public void showImageUrls(List<String> uploadImgs) {
         imageUrls = "";
         for (int i = 0; i < uploadImgs.size(); i++) {
             imageUrls = imageUrls + (i == uploadImgs.size() - 1 ? uploadImgs.get(i) : uploadImgs.get(i) + ",");
@@ -385,7 +385,7 @@ public class AddAccountActivity extends BaseActivity<PhotoUploadPresenter, Activ
      * for the next entry. Any other count closes it.
      */
     @Override
-    public void showCount(int count) {
+    public void showBillAdded(int count) {
         ToastHelper.getInstance().showAddAccountToast(this, "完成一笔记账啦");
         EventBus.getDefault().post(new AccountChangedEvent());
         if (count == 0) {
@@ -467,10 +467,10 @@ public class AddAccountActivity extends BaseActivity<PhotoUploadPresenter, Activ
             // The presence of billDetail decides between adding a bill and updating one. Only an
             // update carries billId.
             if (billDetail == null) {
-                presenter.updateItem(params, count);
+                presenter.addBill(params, count);
             } else {
                 params.put("billId", billDetail.getId());
-                presenter.showDetail(params, this);
+                presenter.editBill(params, this);
             }
         }
     }
@@ -531,7 +531,7 @@ public class AddAccountActivity extends BaseActivity<PhotoUploadPresenter, Activ
             }
         }
         binding.keyboardView.setAlbumImage(paths.size(), photoPath);
-        presenter.showPhotos(paths);
+        presenter.uploadPhotos(paths);
     }
 
     /**
@@ -553,7 +553,7 @@ public class AddAccountActivity extends BaseActivity<PhotoUploadPresenter, Activ
     }
 
     private void showLabelSelector() {
-        presenter.showError(accountBook.getId());
+        presenter.loadLabels(accountBook.getId());
     }
 
 }

@@ -45,7 +45,7 @@ import com.hjq.permissions.XXPermissions;
  * returned .xlsx and hands it to a spreadsheet app. exportType codes: 0 = custom range, 1 = month,
  * 2 = week, 3 = year.
  */
-public class BillExportActivity extends BaseActivity<BillEditPresenter, ActivityBillExportBinding> implements CommonContract.CommonPresenter {
+public class BillExportActivity extends BaseActivity<BillEditPresenter, ActivityBillExportBinding> implements CommonContract.CommonView {
 
     public int exportType = 3;
     public List<AccountBookBean> selectedBooks;

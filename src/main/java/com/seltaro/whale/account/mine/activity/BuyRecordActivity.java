@@ -21,7 +21,7 @@ import app.account.presenter2.PayNotesPresenter;
 /**
  * Lists pay notes delivered through savePayNote. Tapping any row opens ApplyRefundActivity.
  */
-public class BuyRecordActivity extends BaseActivity<PayNotesPresenter, ActivityBuyRecordBinding> implements PayNotesContract.PayNotesPresenter {
+public class BuyRecordActivity extends BaseActivity<PayNotesPresenter, ActivityBuyRecordBinding> implements PayNotesContract.PayNotesView {
     public BuyRecordAdapter adapter;
 
     @Override

@@ -65,7 +65,7 @@ import org.json.JSONObject;
 /**
  * 充值页面
  */
-public class RechargeActivity extends BaseActivity<MemberPresenter, ActivityRechargeBinding> implements AnswerContract.AnswerPresenter {
+public class RechargeActivity extends BaseActivity<MemberPresenter, ActivityRechargeBinding> implements AnswerContract.AnswerView {
     public VipTypeAdapter vipTypeAdapter;
     public CommentAdapter commentAdapter;
     public List<AnswerArrBean> moreAnswers;

@@ -42,7 +42,7 @@ import app.account.presenter2.BillPresenter;
 /**
  * 设置分类预算页面
  */
-public class SettingCategoryBuggetActivity extends BaseActivity<BillPresenter, ActivitySetCategoryBudget1Binding>  implements BillCategoryContract.BillCategoryPresenter {
+public class SettingCategoryBuggetActivity extends BaseActivity<BillPresenter, ActivitySetCategoryBudget1Binding>  implements BillCategoryContract.BillCategoryView {
 
     /**
      * Grid of categories. Tapping one opens a number keyboard that saves a budget for it in the
