@@ -2,24 +2,23 @@ package app.net;
 
 import android.util.SparseArray;
 
-import e5.f_2;
-
 import java.io.IOException;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import ld.w_2;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
-import md.g_2;
-
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 import okhttp3.logging.HttpLoggingInterceptor;
 
-import vb.a0_2;
-import vb.b0;
-import vb.c0_2;
-import vb.d0_2;
-import vb.u_2;
-import vb.v_2;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 
 /**
  * Each instance builds its own HTTP client, converter and service. getService shares one instance
@@ -42,8 +41,8 @@ public class ApiClient<E> {
     public static final SparseArray<ApiClient> instances = new SparseArray<>(1);
 
 
-    public w_2 retrofit;
-    public a0_2 okHttpClient;
+    public Retrofit retrofit;
+    public OkHttpClient okHttpClient;
     public E service;
 
 
@@ -65,67 +64,67 @@ public class ApiClient<E> {
 
         // OkHttpClient
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
-        loggingInterceptor.g(HttpLoggingInterceptor.Level.BODY);
+        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
         // 拦截器，为请求头添加 Content-Type
-        u_2 headInterceptor = new u_2() {
+        Interceptor headInterceptor = new Interceptor() {
             @Override
-            public d0_2 intercept(u_2.a_2 chain) throws IOException {
+            public Response intercept(Interceptor.Chain chain) throws IOException {
                 // The header is added to every request before the request goes on down the chain.
-                b0.a_2 request = chain.T().n();
-                request.a("Content-Type", "application/json");
-                return chain.h(request.b());
+                Request.Builder request = chain.request().newBuilder();
+                request.addHeader("Content-Type", "application/json");
+                return chain.proceed(request.build());
             }
         };
         // okHttpClient
-        okHttpClient = new a0_2.a_2()
-                .j0(CONNECT_TIMEOUT, TimeUnit.MILLISECONDS)
-                .k(READ_TIMEOUT, TimeUnit.MILLISECONDS)
-                .c(headInterceptor)
-                .c(loggingInterceptor)
-                .f();
+        okHttpClient = new OkHttpClient.Builder()
+                .readTimeout(CONNECT_TIMEOUT, TimeUnit.MILLISECONDS)
+                .connectTimeout(READ_TIMEOUT, TimeUnit.MILLISECONDS)
+                .addInterceptor(headInterceptor)
+                .addInterceptor(loggingInterceptor)
+                .build();
 
         // retrofit
-        e5.e_2 gson1 = new f_2()
-                .r("yyyy-MM-dd'T'HH:mm:ssZ")
-                .n()
-                .d();
+        Gson gson1 = new GsonBuilder()
+                .setDateFormat("yyyy-MM-dd'T'HH:mm:ssZ")
+                .serializeNulls()
+                .create();
         // This uses okHttpClient and the gson built just above, so response dates follow the
         // pattern set there.
-        retrofit = new w_2.b_2()
-                .j(okHttpClient)
-                .b(JsonConverterFactory.create(gson1))
-                .a(g_2.d())
-                .c(BASE_URL)
-                .f();
+        retrofit = new Retrofit.Builder()
+                .client(okHttpClient)
+                .addConverterFactory(JsonConverterFactory.create(gson1))
+                .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
+                .baseUrl(BASE_URL)
+                .build();
 
         // service
-        service = retrofit.g(clazz);
+        service = retrofit.create(clazz);
     }
 
 
     /**
      * json数据转化请求体
      */
-    public static c0_2 toJsonBody(String json) {
+    public static RequestBody toJsonBody(String json) {
         // A null string gives null instead of a body.
         if (json == null) {
             return null;
         }
-        return c0_2.g(v_2.j("application/json; charset=utf-8"), json);
+        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
     }
 
     /**
      * map数据转化请求体
      */
-    public static c0_2 toJsonBody(Map params) {
+    public static RequestBody toJsonBody(Map params) {
         // A null map gives null. A non-null map is serialised with a fresh default gson, not with
         // the date-configured one used in the constructor.
         if (params == null) {
             return null;
         }
 
-        e5.e_2 gson = new e5.e_2();
-        String mapJson = gson.z(params);
+        Gson gson = new Gson();
+        String mapJson = gson.toJson(params);
         return toJsonBody(mapJson);
     }
 }

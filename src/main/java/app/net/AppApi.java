@@ -5,11 +5,12 @@ import com.torrilio.commonfklib.bean.LibAppListBean;
 import com.torrilio.commonfklib.bean.LibLoginBean;
 import com.torrilio.commonfklib.internet.LibBaseResponse;
 
-import od.o_2;
+import io.reactivex.rxjava3.core.Observable;
 
-import vb.c0_2;
+import okhttp3.RequestBody;
 
-import z8.g0_2;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
  * Every path has no leading slash, so it resolves under ApiClient.BASE_URL. Each body is a JSON
@@ -20,44 +21,44 @@ public interface AppApi {
     /**
      * 登录
      */
-    @o_2("api/login/kuBzdf")
-    g0_2<LibBaseResponse<LibLoginBean>> login(@od.a_2 c0_2 data);
+    @POST("api/login/kuBzdf")
+    Observable<LibBaseResponse<LibLoginBean>> login(@Body RequestBody data);
 
-    @o_2("api/alReport/BbEwgr/Bpoghr")
-    g0_2<LibBaseResponse<LibAppListBean>> reportAlert(@od.a_2 c0_2 data);
+    @POST("api/alReport/BbEwgr/Bpoghr")
+    Observable<LibBaseResponse<LibAppListBean>> reportAlert(@Body RequestBody data);
 
     /**
      * Methods that return LibBaseResponse without a type argument leave the payload type
      * unspecified.
      */
-    @o_2("api/appLog/IyHlFw/Frsmkp")
-    g0_2<LibBaseResponse> uploadAppLog(@od.a_2 c0_2 data);
+    @POST("api/appLog/IyHlFw/Frsmkp")
+    Observable<LibBaseResponse> uploadAppLog(@Body RequestBody data);
 
-    @o_2("api/fkResult/lEptde/olkgyu")
-    g0_2<LibBaseResponse<LibAppListBean>> fetchFkResult(@od.a_2 c0_2 data);
+    @POST("api/fkResult/lEptde/olkgyu")
+    Observable<LibBaseResponse<LibAppListBean>> fetchFkResult(@Body RequestBody data);
 
-    @o_2("api/highFk/uEbCgF/ktimxs")
-    g0_2<LibBaseResponse> fetchHighFk(@od.a_2 c0_2 data);
+    @POST("api/highFk/uEbCgF/ktimxs")
+    Observable<LibBaseResponse> fetchHighFk(@Body RequestBody data);
 
-    @o_2("api/detailed/orFgGC/zogGsf")
-    g0_2<LibBaseResponse> fetchDetail(@od.a_2 c0_2 data);
+    @POST("api/detailed/orFgGC/zogGsf")
+    Observable<LibBaseResponse> fetchDetail(@Body RequestBody data);
 
     /**
      * 上报反馈
      */
-    @o_2("api/feedback/cktAjI/umqAbe")
-    g0_2<LibBaseResponse> sendFeedback(@od.a_2 c0_2 data);
+    @POST("api/feedback/cktAjI/umqAbe")
+    Observable<LibBaseResponse> sendFeedback(@Body RequestBody data);
 
-    @o_2("api/notifyReport/iImsFr/hitwfy")
-    g0_2<LibBaseResponse> notifyReport(@od.a_2 c0_2 data);
+    @POST("api/notifyReport/iImsFr/hitwfy")
+    Observable<LibBaseResponse> notifyReport(@Body RequestBody data);
 
-    @o_2("api/openConfig/bsCgiJ/Ejplmi")
-    g0_2<LibBaseResponse<LibAppConfigBean>> fetchOpenConfig(@od.a_2 c0_2 data);
+    @POST("api/openConfig/bsCgiJ/Ejplmi")
+    Observable<LibBaseResponse<LibAppConfigBean>> fetchOpenConfig(@Body RequestBody data);
 
-    @o_2("api/prize/heqJnj/EbHwnr")
-    g0_2<LibBaseResponse> claimPrize(@od.a_2 c0_2 data);
+    @POST("api/prize/heqJnj/EbHwnr")
+    Observable<LibBaseResponse> claimPrize(@Body RequestBody data);
 
-    @o_2("api/adLog/BktsAE/hjaJlG")
-    g0_2<LibBaseResponse> uploadAdLog(@od.a_2 c0_2 data);
+    @POST("api/adLog/BktsAE/hjaJlG")
+    Observable<LibBaseResponse> uploadAdLog(@Body RequestBody data);
 
 }

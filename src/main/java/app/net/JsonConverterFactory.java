@@ -1,7 +1,10 @@
 package app.net;
 
-import e5.e_2;
-import e5.s_2;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.io.OutputStreamWriter;
@@ -9,53 +12,53 @@ import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 import java.nio.charset.Charset;
 
-import ld.f_2;
-import ld.w_2;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
-import mc.m_2;
+import okio.Buffer;
 
-import vb.c0_2;
-import vb.e0_2;
-import vb.v_2;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
 
 /**
  * retrofit 解析gson
  */
-public class JsonConverterFactory extends f_2.a_2 {
+public class JsonConverterFactory extends Converter.Factory {
 
     /**
      * 使用默认的 gson 实例创建
      */
     public static JsonConverterFactory create() {
-        return create(new e_2());
+        return create(new Gson());
     }
 
     /**
      * 使用指定的 {@code gson} 实例创建
      */
-    public static JsonConverterFactory create(e_2 gson) {
+    public static JsonConverterFactory create(Gson gson) {
         return new JsonConverterFactory(gson);
     }
 
-    public final e_2 gson;
+    public final Gson gson;
 
-    public JsonConverterFactory(e_2 gson) {
+    public JsonConverterFactory(Gson gson) {
         // A null gson is rejected here, so the converters can rely on it being set.
         if (gson == null) throw new NullPointerException("gson == null");
         this.gson = gson;
     }
 
     @Override
-    public f_2<?, c0_2> requestBodyConverter(Type type,
-                                                            Annotation[] parameterAnnotations, Annotation[] methodAnnotations, w_2 retrofit) {
+    public Converter<?, RequestBody> requestBodyConverter(Type type,
+                                                            Annotation[] parameterAnnotations, Annotation[] methodAnnotations, Retrofit retrofit) {
         // Every converter shares this factory's gson and gets an adapter for the declared type.
-        s_2 adapter = gson.q(k5.a_2.c(type));
+        TypeAdapter<?> adapter = gson.getAdapter(TypeToken.get(type));
         return new GsonRequestBodyConverter<>(gson, adapter);
     }
 
-    @Override public f_2<e0_2, ?> responseBodyConverter(Type type,
-                                                        Annotation[] annotations, w_2 retrofit) {
-        s_2 adapter = gson.q(k5.a_2.c(type));
+    @Override public Converter<ResponseBody, ?> responseBodyConverter(Type type,
+                                                        Annotation[] annotations, Retrofit retrofit) {
+        TypeAdapter<?> adapter = gson.getAdapter(TypeToken.get(type));
         return new GsonResponseBodyConverter<>(gson, adapter);
     }
 
@@ -63,54 +66,54 @@ public class JsonConverterFactory extends f_2.a_2 {
      * This is an inner class, not a static one, so each converter keeps a reference to the factory
      * that made it.
      */
-    public class GsonResponseBodyConverter<T> implements f_2<e0_2, T> {
-        public final e_2 gson;
-        public final s_2<T> adapter;
+    public class GsonResponseBodyConverter<T> implements Converter<ResponseBody, T> {
+        public final Gson gson;
+        public final TypeAdapter<T> adapter;
 
-        public GsonResponseBodyConverter(e_2 gson, s_2<T> adapter) {
+        public GsonResponseBodyConverter(Gson gson, TypeAdapter<T> adapter) {
             this.gson = gson;
             this.adapter = adapter;
         }
 
-        @Override public T convert(e0_2 value) throws IOException {
-            l5.a_2 jsonReader = gson.v(value.charStream());
-            jsonReader.E0(true);
+        @Override public T convert(ResponseBody value) throws IOException {
+            JsonReader jsonReader = gson.newJsonReader(value.charStream());
+            jsonReader.setLenient(true);
             // The response body is closed whether parsing returns or throws.
             try {
-                return adapter.e(jsonReader);
+                return adapter.read(jsonReader);
             } finally {
                 value.close();
             }
         }
     }
 
-    public class GsonRequestBodyConverter<T> implements f_2<T, c0_2> {
-        public final v_2 MEDIA_TYPE =
-                v_2.j("application/json; charset=UTF-8");
+    public class GsonRequestBodyConverter<T> implements Converter<T, RequestBody> {
+        public final MediaType MEDIA_TYPE =
+                MediaType.parse("application/json; charset=UTF-8");
         /**
          * This charset matches the charset named in MEDIA_TYPE, so the bytes agree with the
          * declared content type.
          */
         public final Charset UTF_8 = Charset.forName("UTF-8");
 
-        public final e_2 gson;
-        public final s_2<T> adapter;
+        public final Gson gson;
+        public final TypeAdapter<T> adapter;
 
-        public GsonRequestBodyConverter(e_2 gson, s_2<T> adapter) {
+        public GsonRequestBodyConverter(Gson gson, TypeAdapter<T> adapter) {
             this.gson = gson;
             this.adapter = adapter;
         }
 
-        @Override public c0_2 convert(T value) throws IOException {
+        @Override public RequestBody convert(T value) throws IOException {
             // The whole value is serialised into memory before the request body is created from
             // the buffer.
-            m_2 buffer = new m_2();
-            OutputStreamWriter writer = new OutputStreamWriter(buffer.d0(), UTF_8);
-            l5.c_2 jsonWriter = gson.w(writer);
-            jsonWriter.w0(true);
-            adapter.i(jsonWriter, value);
+            Buffer buffer = new Buffer();
+            OutputStreamWriter writer = new OutputStreamWriter(buffer.outputStream(), UTF_8);
+            JsonWriter jsonWriter = gson.newJsonWriter(writer);
+            jsonWriter.setLenient(true);
+            adapter.write(jsonWriter, value);
             jsonWriter.close();
-            return c0_2.h(MEDIA_TYPE, buffer.G());
+            return RequestBody.create(MEDIA_TYPE, buffer.readByteString());
         }
     }
 }

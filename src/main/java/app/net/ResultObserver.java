@@ -1,10 +1,9 @@
 package app.net;
 
+import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
 
-import z8.n0_2;
-
-public abstract class ResultObserver<T> implements n0_2<T> {
+public abstract class ResultObserver<T> implements Observer<T> {
     @Override
     public void onSubscribe(Disposable d) {
 

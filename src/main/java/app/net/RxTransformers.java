@@ -1,8 +1,10 @@
 package app.net;
 
-import z8.g0_2;
-import z8.l0_2;
-import z8.m0_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.ObservableTransformer;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public class RxTransformers {
 
@@ -10,12 +12,12 @@ public class RxTransformers {
     /**
      * A new transformer is created on every call.
      */
-    public static <T> m0_2<T, T> ioMainTransformer() {
-        m0_2<T, T> transformer = new m0_2<T, T>() {
+    public static <T> ObservableTransformer<T, T> ioMainTransformer() {
+        ObservableTransformer<T, T> transformer = new ObservableTransformer<T, T>() {
             @Override
-            public l0_2<T> f(g0_2<T> observable) {
-                return observable.o6(z9.b_2.e())
-                        .C4(x8.b_2.g());
+            public ObservableSource<T> apply(Observable<T> observable) {
+                return observable.subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread());
             }
         };
 
