@@ -19,7 +19,7 @@ public class PhotoBean implements MultiItemEntity, Serializable {
     }
 
     /**
-     * Returns type, so setType also changes the item type reported through b_2.
+     * Returns type, so setType also changes the item type reported through MultiItemEntity.
      */
     @Override
     public int getItemType() {

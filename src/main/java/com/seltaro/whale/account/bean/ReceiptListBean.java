@@ -32,7 +32,7 @@ public class ReceiptListBean implements MultiItemEntity, Serializable {
     }
 
     /**
-     * Returns type, so the item type reported through b_2 follows setType. It is 0 until set.
+     * Returns type, so the item type reported through MultiItemEntity follows setType. It is 0 until set.
      */
     @Override
     public int getItemType() {
