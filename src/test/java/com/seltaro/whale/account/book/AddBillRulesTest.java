@@ -26,7 +26,7 @@ import com.seltaro.whale.account.main.MainActivity;
 import com.seltaro.whale.account.main.activity.ImageListActivity;
 import com.seltaro.whale.account.mine.activity.LabelManagerActivity;
 
-/** J7 rules: the keyboard's arithmetic, an empty amount refused, free users' one label and one photo. */
+/** The add-bill rules: the keyboard's arithmetic, an empty amount refused, free users' one label and one photo. */
 @RunWith(RobolectricTestRunner.class)
 public class AddBillRulesTest extends AppTestBase {
 

@@ -43,7 +43,7 @@ import com.seltaro.whale.account.book.activity.AddAccountActivity;
 import com.seltaro.whale.account.book.activity.BillDetailActivity;
 import com.seltaro.whale.account.main.MainActivity;
 
-/** J7: a bill added with the keyboard from MainActivity's add button shows on Home and in its detail. */
+/** A bill added with the keyboard from MainActivity's add button shows on Home and in its detail. */
 @RunWith(RobolectricTestRunner.class)
 public class AddBillTest extends AppTestBase {
 

@@ -29,7 +29,7 @@ import com.seltaro.whale.account.book.activity.BillDetailActivity;
 import com.seltaro.whale.account.main.MainActivity;
 import com.seltaro.whale.account.main.activity.ImageListActivity;
 
-/** J8: a bill's detail from Home; a photo added through the edit screen, the photo viewer, delete. */
+/** A bill's detail from Home; a photo added through the edit screen, the photo viewer, delete. */
 @RunWith(RobolectricTestRunner.class)
 public class BillDetailTest extends AppTestBase {
 

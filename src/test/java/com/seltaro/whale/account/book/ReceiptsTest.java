@@ -30,7 +30,7 @@ import com.seltaro.whale.account.book.activity.ReceiptListActivity;
 import com.seltaro.whale.account.main.MainActivity;
 import com.seltaro.whale.account.mine.activity.RechargeActivity;
 
-/** J12: the receipts of the book from Home's header, three a page; free users get the VIP page. */
+/** The receipts of the book from Home's header, three a page; free users get the VIP page. */
 @RunWith(RobolectricTestRunner.class)
 public class ReceiptsTest extends AppTestBase {
 

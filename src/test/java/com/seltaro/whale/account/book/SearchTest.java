@@ -27,7 +27,7 @@ import com.seltaro.whale.account.book.activity.SearchActivity;
 import com.seltaro.whale.account.main.MainActivity;
 import com.seltaro.whale.account.main.fragment.BillsFragment;
 
-/** J9: SearchActivity from Cash flow finds the bills by note, ten days a page, under the count and total header. */
+/** SearchActivity from Cash flow finds the bills by note, ten days a page, under the count and total header. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest extends AppTestBase {
 

@@ -35,7 +35,7 @@ import com.seltaro.whale.account.main.MainActivity;
 import com.seltaro.whale.account.mine.activity.AddAccountBookActivity;
 
 /**
- * J5: the book picked in the add-bill screen's SelectAccountBookDialog or in the home title's
+ * The book picked in the add-bill screen's SelectAccountBookDialog or in the home title's
  * HomeBookPopupWindow becomes the book of Home, Cash flow, Calendar and Statistics.
  */
 @RunWith(RobolectricTestRunner.class)

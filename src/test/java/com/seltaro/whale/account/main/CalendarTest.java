@@ -30,7 +30,7 @@ import com.seltaro.whale.account.main.fragment.BillsFragment;
 import com.seltaro.whale.account.main.fragment.CalendarFragment;
 import com.seltaro.whale.account.mine.activity.RechargeActivity;
 
-/** J11: the Bills tab's calendar: the month grid with day totals, the day's bills, the month picker. */
+/** The Bills tab's calendar: the month grid with day totals, the day's bills, the month picker. */
 @RunWith(RobolectricTestRunner.class)
 public class CalendarTest extends AppTestBase {
 

@@ -36,7 +36,7 @@ import com.seltaro.whale.account.main.fragment.BillsFragment;
 import com.seltaro.whale.account.main.fragment.CashFlowFragment;
 import com.seltaro.whale.account.mine.activity.BudgetManagerActivity;
 
-/** J10: the Bills tab's cash flow by month or by year, paged by day, with the month budget. */
+/** The Bills tab's cash flow by month or by year, paged by day, with the month budget. */
 @RunWith(RobolectricTestRunner.class)
 public class CashFlowTest extends AppTestBase {
 

@@ -32,7 +32,7 @@ import com.seltaro.whale.account.mine.activity.LabelManagerActivity;
 import com.seltaro.whale.account.weight.guide.core.GuideLayout;
 
 /**
- * J4: the home, account-book and label guides lie over their screens with the highlight cut out;
+ * The home, account-book and label guides lie over their screens with the highlight cut out;
  * a tap takes them away; the first two show once, the label guide on every tap of its icon.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,7 +28,7 @@ import com.seltaro.whale.account.book.activity.BillDetailActivity;
 import com.seltaro.whale.account.book.activity.ReceiptListActivity;
 import com.seltaro.whale.account.mine.activity.RechargeActivity;
 
-/** J6: the Home tab lists today's bills of the book under the day's totals, and links onwards. */
+/** The Home tab lists today's bills of the book under the day's totals, and links onwards. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest extends AppTestBase {
 

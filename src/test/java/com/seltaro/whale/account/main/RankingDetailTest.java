@@ -25,7 +25,7 @@ import com.seltaro.whale.account.R;
 import com.seltaro.whale.account.main.activity.RankingDetailActivity;
 import com.seltaro.whale.account.main.fragment.StatisticalFragment;
 
-/** J14: each ranking of the statistics opens its detail with that category's or label's bills by day. */
+/** Each ranking of the statistics opens its detail with that category's or label's bills by day. */
 @RunWith(RobolectricTestRunner.class)
 public class RankingDetailTest extends AppTestBase {
 

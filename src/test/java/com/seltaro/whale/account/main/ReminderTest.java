@@ -23,7 +23,7 @@ import app.account.util.AccountCache;
 import com.seltaro.whale.account.AppTestBase;
 import com.seltaro.whale.account.book.activity.AddAccountActivity;
 
-/** J2: AccountApp's TIME_TICK receiver posts the saved reminder once its time has come. */
+/** AccountApp's TIME_TICK receiver posts the saved reminder once its time has come. */
 @RunWith(RobolectricTestRunner.class)
 public class ReminderTest extends AppTestBase {
 

@@ -26,7 +26,7 @@ import com.seltaro.whale.account.R;
 import com.seltaro.whale.account.weight.MusicService;
 
 /**
- * J3: the Mine tab's sound, music and vibrate switches save their state and take effect; the
+ * The Mine tab's sound, music and vibrate switches save their state and take effect; the
  * music pauses when the last activity stops and resumes when one starts.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -24,7 +24,7 @@ import com.seltaro.whale.account.ProgramStart;
 import com.seltaro.whale.account.R;
 import com.seltaro.whale.account.book.activity.AddAccountActivity;
 
-/** J1: the launcher's first-run consent, login by device id, then MainActivity with its tabs. */
+/** The launcher's first-run consent, login by device id, then MainActivity with its tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest extends AppTestBase {
 

@@ -33,7 +33,7 @@ import com.seltaro.whale.account.main.fragment.StatisticalFragment;
 import com.seltaro.whale.account.weight.LineChartView;
 
 /**
- * J13: the Statistics tab over bills in three expense categories with two labels and two incomes,
+ * The Statistics tab over bills in three expense categories with two labels and two incomes,
  * this month and another month of the year: month then year, expense and income.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -35,7 +35,7 @@ import com.seltaro.whale.account.mine.activity.AccountManagerActivity;
 import com.seltaro.whale.account.mine.activity.AddAccountBookActivity;
 import com.seltaro.whale.account.mine.activity.RechargeActivity;
 
-/** J16: account books from the Mine tab: list, create, edit and delete (VIP), and their rules. */
+/** Account books from the Mine tab: list, create, edit and delete (VIP), and their rules. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountBookTest extends AppTestBase {
 

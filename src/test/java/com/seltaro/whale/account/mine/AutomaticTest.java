@@ -33,7 +33,7 @@ import com.seltaro.whale.account.mine.activity.AutomaticBookkeepingActivity;
 import com.seltaro.whale.account.mine.activity.AutomaticSelectCategoryActivity;
 import com.seltaro.whale.account.mine.activity.RechargeActivity;
 
-/** J20: recurring bills, added from the Mine tab, booked by the server when due, and deleted. */
+/** Recurring bills, added from the Mine tab, booked by the server when due, and deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class AutomaticTest extends AppTestBase {
 

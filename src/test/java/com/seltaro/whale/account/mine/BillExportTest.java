@@ -33,7 +33,7 @@ import com.seltaro.whale.account.main.MainActivity;
 import com.seltaro.whale.account.mine.activity.BillExportActivity;
 import com.seltaro.whale.account.mine.activity.RechargeActivity;
 
-/** J21: bill export from the Mine tab; the server makes the sheet for VIP users only. */
+/** Bill export from the Mine tab; the server makes the sheet for VIP users only. */
 @RunWith(RobolectricTestRunner.class)
 public class BillExportTest extends AppTestBase {
 

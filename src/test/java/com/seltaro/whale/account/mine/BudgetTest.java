@@ -37,7 +37,7 @@ import com.seltaro.whale.account.mine.activity.CategoryBudgetDetailsActivity;
 import com.seltaro.whale.account.mine.activity.RechargeActivity;
 import com.seltaro.whale.account.mine.activity.SettingCategoryBuggetActivity;
 
-/** J17: the month budget and the category budgets of the selected book, from the Mine tab. */
+/** The month budget and the category budgets of the selected book, from the Mine tab. */
 @RunWith(RobolectricTestRunner.class)
 public class BudgetTest extends AppTestBase {
 

@@ -26,7 +26,7 @@ import com.seltaro.whale.account.main.MainActivity;
 import com.seltaro.whale.account.mine.activity.LabelManagerActivity;
 import com.seltaro.whale.account.mine.activity.ModifyLableActivity;
 
-/** J18: labels per book from the Mine tab: add, rename, switch book, delete. */
+/** Labels per book from the Mine tab: add, rename, switch book, delete. */
 @RunWith(RobolectricTestRunner.class)
 public class LabelTest extends AppTestBase {
 

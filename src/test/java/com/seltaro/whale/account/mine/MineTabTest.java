@@ -30,7 +30,7 @@ import com.seltaro.whale.account.book.activity.ReceiptListActivity;
 import com.seltaro.whale.account.main.MainActivity;
 import com.seltaro.whale.account.mine.activity.*;
 
-/** J15: the Mine tab shows the logged-in user and opens each of its screens. */
+/** The Mine tab shows the logged-in user and opens each of its screens. */
 @RunWith(RobolectricTestRunner.class)
 public class MineTabTest extends AppTestBase {
 

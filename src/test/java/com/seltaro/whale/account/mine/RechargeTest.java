@@ -37,7 +37,7 @@ import com.seltaro.whale.account.mine.activity.RechargeActivity;
 import com.seltaro.whale.account.wxapi.WXPayEntryActivity;
 
 /**
- * J24: the VIP screen and its try-VIP offer; billing ends unpaid unless the test pays the order,
+ * The VIP screen and its try-VIP offer; billing ends unpaid unless the test pays the order,
  * and the VIP state and the offer (user info isFreed) are the server's.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -27,7 +27,7 @@ import com.seltaro.whale.account.main.MainActivity;
 import com.seltaro.whale.account.mine.activity.AddRemindActivity;
 import com.seltaro.whale.account.mine.activity.RemindNotificationActivity;
 
-/** J19: the reminders of the Mine tab, added at a picked time and switched off. */
+/** The reminders of the Mine tab, added at a picked time and switched off. */
 @RunWith(RobolectricTestRunner.class)
 public class RemindTest extends AppTestBase {
 

@@ -40,7 +40,7 @@ import com.seltaro.whale.account.mine.activity.BuyRecordActivity;
 import com.seltaro.whale.account.mine.activity.FeedBackActivity;
 import com.seltaro.whale.account.mine.activity.PrivacyActivity;
 
-/** J23: the settings and info screens the Mine tab opens. */
+/** The settings and info screens the Mine tab opens. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest extends AppTestBase {
 

@@ -38,7 +38,7 @@ import com.seltaro.whale.account.mine.activity.BindOnePhoneActivity;
 import com.seltaro.whale.account.mine.activity.BindPhoneActivity;
 import com.seltaro.whale.account.mine.activity.UserDataActivity;
 
-/** J22: avatar, nickname and phone from the Mine tab's user data screen, kept by the server. */
+/** Avatar, nickname and phone from the Mine tab's user data screen, kept by the server. */
 @RunWith(RobolectricTestRunner.class)
 public class UserDataTest extends AppTestBase {
 

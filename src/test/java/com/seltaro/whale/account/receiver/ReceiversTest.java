@@ -29,7 +29,7 @@ import util.NetworkTypeHolder;
 import util.SharedPrefsHelper;
 
 /**
- * J25: AppRegister registers the WeChat app id; the library's receivers, registered when the app
+ * AppRegister registers the WeChat app id; the library's receivers, registered when the app
  * starts, take the battery level and the network type, and its alarm re-arms itself.
  */
 @RunWith(RobolectricTestRunner.class)
