@@ -46,7 +46,7 @@ public class HttpClient {
   }
 
   //同步请求
-  public final Response execute2(Request request) throws IOException {
+  public final Response execute(Request request) throws IOException {
     return client.newCall(request).execute();
   }
 

@@ -12,7 +12,7 @@ public interface AutomaticBookContract {
 
         void showBooks(List<AutomaticBookBean> books);
 
-        void showToast3(String toastMessage);
+        void showAutomaticSaved(String toastMessage);
 
         void showFailure(String error);
 

@@ -61,7 +61,7 @@ public class BecomeVipDialog extends Dialog {
      */
     private void onBecomeVipClick(View view) {
         FeedbackManager.getInstance().refresh();
-        RechargeActivity.start2(context);
+        RechargeActivity.start(context);
         dismiss();
     }
 

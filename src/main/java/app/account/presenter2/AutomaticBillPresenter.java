@@ -134,7 +134,7 @@ public class AutomaticBillPresenter extends BasePresenter<AutomaticBookContract.
                     public void onSuccess(BaseResponse<String> response) {
                         if (response.code == 0) {
 
-                            view.showToast3(response.data);
+                            view.showAutomaticSaved(response.data);
                         } else {
                             view.showToast(response.msg);
                         }

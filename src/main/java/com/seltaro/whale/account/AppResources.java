@@ -280,7 +280,7 @@ public final class AppResources {
      * tv_cancle is 2131231667, so a look-up must use the exact spelling the entry was declared
      * with.
      */
-    public static final class IdRes2 {
+    public static final class IdRes {
         public static final int add = 2131230806;
         public static final int again = 2131230807;
         public static final int albumLine = 2131230808;
@@ -1248,7 +1248,7 @@ public final class AppResources {
 
     /**
      * The block runs from 2131755035 to 2131755281. label here is 2131755101, unrelated to
-     * IdRes2.label.
+     * IdRes.label.
      */
     public static final class StringRes {
         public static final int about_me = 2131755035;
@@ -1349,7 +1349,7 @@ public final class AppResources {
      * lower-case. This puts AppTheme through SplashTheme ahead of custom_dialog2 through
      * roundStyle, and values ascend along the same order.
      */
-    public static final class StyleRes2 {
+    public static final class StyleRes {
         public static final int AppTheme = 2131820552;
         public static final int ButtonStyle2 = 2131820818;
         public static final int CircleStyle = 2131820822;

@@ -163,7 +163,7 @@ public class AddAccountVipHintDialog extends Dialog {
     private void onConfirmClick(View view) {
         // The activity is started before dismiss. Dismissing the dialog does not cancel the
         // launch.
-        RechargeActivity.start2(context);
+        RechargeActivity.start(context);
         dismiss();
     }
 }

@@ -21,6 +21,6 @@ public class CalendarNoVipView extends RelativeLayout {
     public CalendarNoVipView(Context context, AttributeSet attrs) {
         super(context, attrs);
         LayoutInflater.from(context).inflate(R.layout.view_calendar_no_vip, this);
-        findViewById(R.id.tvVip).setOnClickListener(v -> RechargeActivity.start2(getContext()));
+        findViewById(R.id.tvVip).setOnClickListener(v -> RechargeActivity.start(getContext()));
     }
 }

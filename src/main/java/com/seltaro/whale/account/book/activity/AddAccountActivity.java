@@ -513,7 +513,7 @@ public class AddAccountActivity extends BaseActivity<PhotoUploadPresenter, Activ
     }
 
     private void openRecharge() {
-        RechargeActivity.start2(this);
+        RechargeActivity.start(this);
     }
 
     /**

@@ -187,7 +187,7 @@ public class ReceiptListActivity extends BaseActivity<ReceiptPresenter, Activity
     }
 
     private void openRecharge() {
-        RechargeActivity.start2(this);
+        RechargeActivity.start(this);
     }
 
     /**

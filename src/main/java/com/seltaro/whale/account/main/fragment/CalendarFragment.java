@@ -110,7 +110,7 @@ public class CalendarFragment extends BaseFragment<AccountBillPresenter, Fragmen
         selectedYmd = CalendarUtil.getInstance().millisToParts(System.currentTimeMillis());
         updateFreeDaysView();
         binding.tvFreeDayHint.setOnClickListener(view -> {
-            RechargeActivity.start2(getActivity());
+            RechargeActivity.start(getActivity());
         });
 
         //日历月份切换

@@ -116,7 +116,7 @@ public class HomeFragment extends BaseFragment<HomePresenter, FragmentHomeBindin
     }
 
     private void openRecharge(View view) {
-        RechargeActivity.start2(getActivity());
+        RechargeActivity.start(getActivity());
     }
 
     @Override

@@ -203,7 +203,7 @@ public class MineFragment extends BaseFragment<BasePresenter, FragmentMineBindin
 
     private void onRechargeClick(View view) {
         FeedbackManager.getInstance().refresh();
-        RechargeActivity.start2(getActivity());
+        RechargeActivity.start(getActivity());
     }
 
     private void onBillExportClick(View view) {

@@ -194,7 +194,7 @@ public class AddAccountBookActivity extends BaseActivity<BookPresenter, Activity
                         }
 
                     } else {
-                        RechargeActivity.start2(context);
+                        RechargeActivity.start(context);
                     }
                 }
             }

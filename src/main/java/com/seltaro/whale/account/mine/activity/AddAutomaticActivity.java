@@ -550,7 +550,7 @@ public class AddAutomaticActivity extends BaseActivity<AutomaticBillPresenter, A
      * Shows the creation message and closes the screen in both add and edit mode.
      */
     @Override
-    public void showToast3(String msg) {
+    public void showAutomaticSaved(String msg) {
         ToastHelper.getInstance().showAddAccountToast(context, "创建成功!");
         finish();
     }

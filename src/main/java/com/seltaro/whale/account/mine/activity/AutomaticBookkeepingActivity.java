@@ -63,7 +63,7 @@ public class AutomaticBookkeepingActivity extends BaseActivity<AutomaticBillPres
                         intent.putExtra("AutomaticBookBean", bean);
                         startActivity(intent);
                     } else {
-                        RechargeActivity.start2(context);
+                        RechargeActivity.start(context);
                     }
                 }
             }
@@ -77,7 +77,7 @@ public class AutomaticBookkeepingActivity extends BaseActivity<AutomaticBillPres
             intent.putExtra("add_auto", 0);
             startActivity(intent);
         } else {
-            RechargeActivity.start2(context);
+            RechargeActivity.start(context);
         }
     }
 
@@ -131,7 +131,7 @@ public class AutomaticBookkeepingActivity extends BaseActivity<AutomaticBillPres
             intent.putExtra("add_auto", 0);
             startActivity(intent);
         } else {
-            RechargeActivity.start2(context);
+            RechargeActivity.start(context);
         }
     }
 
@@ -162,7 +162,7 @@ public class AutomaticBookkeepingActivity extends BaseActivity<AutomaticBillPres
     }
 
     @Override
-    public void showToast3(String message) {
+    public void showAutomaticSaved(String message) {
 
     }
 

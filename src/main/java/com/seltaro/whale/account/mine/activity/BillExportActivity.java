@@ -281,7 +281,7 @@ public class BillExportActivity extends BaseActivity<BillEditPresenter, Activity
 
     @Override
     public void onLoadFailed(String message) {
-        RechargeActivity.start2(this);
+        RechargeActivity.start(this);
     }
 
     @Override

@@ -303,7 +303,7 @@ public class BudgetManagerActivity extends BaseActivity<BudgetManagerPresenter, 
                         startActivity(intent);
 
                     } else {
-                        RechargeActivity.start2(context);
+                        RechargeActivity.start(context);
                     }
                 }
             }
@@ -483,7 +483,7 @@ public class BudgetManagerActivity extends BaseActivity<BudgetManagerPresenter, 
                 intent.putExtra("totalAmout", totalAmount);
                 startActivity(intent);
             } else {
-                RechargeActivity.start2(context);
+                RechargeActivity.start(context);
             }
         }
     }

@@ -78,7 +78,7 @@ public class RechargeActivity extends BaseActivity<MemberPresenter, ActivityRech
     public VipTypeBean trialVipBean;
     public int selectedPosition;
 
-    public static void start2(Context context) {
+    public static void start(Context context) {
         context.startActivity(new Intent(context, RechargeActivity.class));
     }
 

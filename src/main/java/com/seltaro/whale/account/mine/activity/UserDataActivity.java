@@ -157,7 +157,7 @@ public class UserDataActivity extends BaseActivity<ProfilePresenter, ActivityUse
     /**
      * Loads the avatar even when the head image is null or empty, unlike refreshUserInfo.
      */
-    private void showUserInfo2(UserInfoBean userInfoBean) {
+    private void showWholeUserInfo(UserInfoBean userInfoBean) {
         Glide.with(this).load(userInfoBean.getHeadImg()).into(binding.ivIcon);
         binding.tvId.setText(userInfoBean.getId() + "");
         binding.tvPhone.setText(userInfoBean.getIsBandPhone() == 1 ? "立即绑定" : userInfoBean.getMobile());
@@ -213,7 +213,7 @@ public class UserDataActivity extends BaseActivity<ProfilePresenter, ActivityUse
     @Override
     public void showPhoneBinding(BindPhoneBean value) {
         // After a phone binding result, refetches and redraws every profile field.
-        AccountCache.getInstance().fetchUserInfo(this, userInfoBean -> showUserInfo2(userInfoBean));
+        AccountCache.getInstance().fetchUserInfo(this, userInfoBean -> showWholeUserInfo(userInfoBean));
     }
 
 
