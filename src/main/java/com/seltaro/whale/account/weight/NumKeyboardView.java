@@ -425,7 +425,6 @@ public class NumKeyboardView extends ConstraintLayout {
         } else {
             amount = inputText;
         }
-        double m = Double.parseDouble(amount);
         return Double.parseDouble(amount);
     }
 

@@ -196,8 +196,8 @@ public class AddRemindActivity extends BaseActivity<RemindPresenter, ActivityAdd
                 .setLayoutRes(R.layout.pickerview_custom_time, new CustomListener() {
                     @Override
                     public void customLayout(View v) {
-                        ImageView finish = (ImageView) v.findViewById(R.id.iv_finish);
-                        ImageView close = (ImageView) v.findViewById(R.id.iv_close);
+                        ImageView finish = v.findViewById(R.id.iv_finish);
+                        ImageView close = v.findViewById(R.id.iv_close);
                         finish.setOnClickListener((view) -> {
                             pickerView.returnData();
                             pickerView.dismiss();
