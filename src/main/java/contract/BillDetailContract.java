@@ -7,7 +7,7 @@ import com.seltaro.whale.account.bean.BillDetailBean;
 import java.util.Map;
 
 /**
- * Pairs a detail view with a presenter; saveBill and updateBill both take their parameters as a
+ * Pairs a detail view with a presenter; deleteBill and loadBill both take their parameters as a
  * map.
  */
 public interface BillDetailContract {
@@ -16,15 +16,15 @@ public interface BillDetailContract {
 
     void showBillDetail(BillDetailBean billDetailEntity);
 
-    void showMessage(String message);
+    void showBillDeleted(String message);
 
   }
 
   interface BillDetailPresenter extends Presenter {
 
-    void saveBill(Map<String , Object> params);
+    void deleteBill(Map<String , Object> params);
 
-    void updateBill(Map<String , Object> params);
+    void loadBill(Map<String , Object> params);
   }
 
 }

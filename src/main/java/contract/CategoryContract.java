@@ -16,6 +16,6 @@ public interface CategoryContract {
   }
 
   interface CategoryPresenter extends Presenter {
-    void selectType(int type);
+    void loadCategories(int type);
   }
 }

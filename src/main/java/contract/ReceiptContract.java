@@ -15,6 +15,6 @@ public interface ReceiptContract {
   }
 
   interface ReceiptPresenter extends Presenter {
-    void submitReceipt(Map<String, Object> params);
+    void loadReceipts(Map<String, Object> params);
   }
 }

@@ -23,12 +23,12 @@ public class RankPresenter extends BasePresenter<RankContract.RankView> implemen
     }
 
     @Override
-    public void loadRankList(Map<String, Object> params) {
+    public void loadYearStatistics(Map<String, Object> params) {
         showRank(ApiClient.getApiService(1).getBillYearStatistics(ApiClient.createJsonBodyFromMap(buildRequestParams(params))));
     }
 
     @Override
-    public void loadRankSummary(Map<String, Object> params) {
+    public void loadMonthStatistics(Map<String, Object> params) {
         showRank(ApiClient.getApiService(1).getBillMonthStatistics(ApiClient.createJsonBodyFromMap(buildRequestParams(params))));
     }
 

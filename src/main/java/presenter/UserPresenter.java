@@ -26,7 +26,7 @@ public class UserPresenter extends BasePresenter<UserContract.UserView> implemen
      * every later sign.
      */
     @Override
-    public void openLogin(Context context) {
+    public void login(Context context) {
         ApiClient.getApiService(1).loginUser(ApiClient.createJsonBodyFromMap(buildRequestParams(null))).compose(SchedulerTransformers.ioToMainTransformer())
                 .subscribe(new ResultObserver<BaseResponse<UserInfoBean>>() {
                     @Override
@@ -50,7 +50,7 @@ public class UserPresenter extends BasePresenter<UserContract.UserView> implemen
      * Despite its name this loads the calendar day, which AccountCache keeps for the calendar tab.
      */
     @Override
-    public void logout(Context context) {
+    public void loadCalendarDay(Context context) {
         ApiClient.getApiService(1).getCalendarDay(ApiClient.createJsonBodyFromMap(buildRequestParams(null))).compose(SchedulerTransformers.ioToMainTransformer())
                 .subscribe(new ResultObserver<BaseResponse<GetCalendarDayBean>>() {
                     @Override

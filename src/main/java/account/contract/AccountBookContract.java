@@ -12,7 +12,7 @@ import java.util.List;
 public interface AccountBookContract {
 
     interface AccountBookView extends app.presenter.BaseView {
-        void showBookError(String books_msg_failure);
+        void showBookUpdated(String books_msg_failure);
 
         void showBooks(List<AccountBookBean> response);
 
@@ -25,6 +25,6 @@ public interface AccountBookContract {
         /**
          * Shows only the book name, separate from the full details callback.
          */
-        void showBookName(String response);
+        void showBookDeleted(String response);
     }
 }

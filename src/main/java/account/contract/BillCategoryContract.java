@@ -11,11 +11,11 @@ public interface BillCategoryContract {
 
     interface BillCategoryView extends app.presenter.BaseView {
         void showCategories(List<BillCategoryBean> categories);
-        void showCategoryId(Integer checkedCategoryId);
+        void showBudgetAdded(Integer checkedCategoryId);
     }
 
     interface BillCategoryPresenter extends app.presenter.Presenter{
-        void selectCategory(int categoryId);
+        void loadCategories(int type);
     }
 
 }

@@ -13,14 +13,14 @@ public interface BindPhoneContract {
         /**
          * Failure is also reported through a bind result bean, not a plain message.
          */
-        void showBindFailure(BindPhoneBean bindPhoneBean);
+        void showPhoneRebound(BindPhoneBean bindPhoneBean);
     }
 
     interface BindPhonePresenter extends app.presenter.Presenter {
         void sendCode(String phone);
 
-        void verifyCode(String phone, String verifyCode);
+        void rebindPhone(String phone, String rebindPhone);
 
-        void bindPhone(String phone, String verifyCode);
+        void bindPhone(String phone, String rebindPhone);
     }
 }

@@ -10,8 +10,8 @@ public interface BudgetManagerContract {
     interface BudgetManagerView extends app.presenter.BaseView {
         void showBudget(BudgetManagerBean budgetManagerBean);
 
-        void showBudgetMonth(Integer budgetMonth);
+        void showBudgetDeleted(Integer budgetMonth);
 
-        void showBudgetYear(int budgetYear);
+        void showBudgetSaved(int budgetYear);
     }
 }

@@ -10,9 +10,9 @@ public interface CategoryBudgetContract {
     interface CategoryBudgetView extends app.presenter.BaseView {
         void showCategoryBudget(CategoryBudgetBillNetBean categoryBudgetBillNetBean);
 
-        void showBudgetAmount(Integer budgetAmount);
+        void showBudgetSaved(Integer budgetAmount);
 
-        void showBudgetCategory(Integer budgetCategory);
+        void showBudgetDeleted(Integer budgetCategory);
     }
 
 }

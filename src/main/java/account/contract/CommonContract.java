@@ -8,13 +8,13 @@ public interface CommonContract {
      * Every callback here takes a string-keyed map rather than a typed bean.
      */
     interface CommonPresenter extends app.presenter.Presenter {
-        void showOverview(Map<String, Object> overviewChartData);
+        void exportYearBill(Map<String, Object> overviewChartData);
 
-        void showDetails(Map<String, Object> bean);
+        void exportWeekBill(Map<String, Object> bean);
 
-        void showStatistics(Map<String, Object> mapObjectStatisticsResultsBean);
+        void exportDateBill(Map<String, Object> mapObjectStatisticsResultsBean);
 
-        void showSummary(Map<String, Object> statisticsSummary);
+        void exportMonthBill(Map<String, Object> statisticsSummary);
     }
 
     /**

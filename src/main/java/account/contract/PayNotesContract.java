@@ -7,11 +7,11 @@ import com.seltaro.whale.account.bean.PayNotesBean;
  */
 public interface PayNotesContract {
     interface PayNotesPresenter extends app.presenter.Presenter {
-        void clearNotes();
+        void loadPayNotes();
 
     }
 
     interface PayNotesView extends app.presenter.BaseView {
-        void savePayNote(PayNotesBean bean);
+        void showPayNotes(PayNotesBean bean);
     }
 }

@@ -11,8 +11,8 @@ public interface RemindContract {
     interface RemindView extends app.presenter.BaseView {
         void showReminders(List<RemindBean> remindList);
 
-        void showPastReminders(List<RemindBean> response);
+        void showReminderAdded(List<RemindBean> response);
 
-        void showReminderError(String msg);
+        void showReminderDeleted(String msg);
     }
 }

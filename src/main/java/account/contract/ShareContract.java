@@ -23,11 +23,11 @@ public interface ShareContract {
         void shareText(String textPhotoPath, String shareText, Context context);
     }
 
-    interface SharePhotoView extends app.presenter.Presenter {
+    interface UserInfoPresenter extends app.presenter.Presenter {
         /**
          * Shares a single photo from the easyphotos album model.
          */
-        void sharePhoto(Photo photo, Context context);
+        void uploadAvatar(Photo photo, Context context);
     }
 
     /**
@@ -38,6 +38,6 @@ public interface ShareContract {
 
         void showNickname(String nickName);
 
-        void showPhoneBinding(BindPhoneBean bindPhoneBean);
+        void showNicknameSaved(BindPhoneBean bindPhoneBean);
     }
 }

@@ -7,12 +7,12 @@ import java.util.List;
  */
 public interface StringListContract {
     interface StringListView extends app.presenter.BaseView {
-        void showTitle(String title);
+        void showLabelDeleted(String title);
 
         void showItems(List<String> items);
 
-        void showRemark(String remark);
+        void showLabelAdded(String remark);
 
-        void showName(String name);
+        void showLabelRenamed(String name);
     }
 }

@@ -23,9 +23,9 @@ public interface BudgetContract {
     }
 
     interface BudgetPresenter extends Presenter {
-        void loadBudgetList(Map<String, Object> params);
+        void loadYearFlow(Map<String, Object> params);
 
-        void saveBudget(Map<String, Object> params);
+        void loadMonthFlow(Map<String, Object> params);
 
         void loadBudgetDetail(Map<String, Object> params);
     }

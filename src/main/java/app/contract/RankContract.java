@@ -20,8 +20,8 @@ public interface RankContract {
     }
 
     interface RankPresenter extends Presenter {
-        void loadRankList(Map<String, Object> params);
+        void loadYearStatistics(Map<String, Object> params);
 
-        void loadRankSummary(Map<String, Object> params);
+        void loadMonthStatistics(Map<String, Object> params);
     }
 }

@@ -19,13 +19,13 @@ public interface RankDetailContract {
     }
 
     interface RankDetailPresenter extends Presenter {
-        void loadDetail(Map<String, Object> params);
+        void loadLabelYear(Map<String, Object> params);
 
-        void loadDetailPage(Map<String, Object> params);
+        void loadCategoryYear(Map<String, Object> params);
 
-        void loadDetailStats(Map<String, Object> params);
+        void loadLabelMonth(Map<String, Object> params);
 
-        void loadDetailChart(Map<String, Object> params);
+        void loadCategoryMonth(Map<String, Object> params);
 
     }
 }

@@ -23,8 +23,8 @@ public interface UserContract {
      */
     interface UserPresenter extends Presenter {
 
-        void openLogin(Context context);
+        void login(Context context);
 
-        void logout(Context context);
+        void loadCalendarDay(Context context);
     }
 }

@@ -15,7 +15,7 @@ import io.reactivex.rxjava3.core.Observable;
 import java.util.Map;
 
 /**
- * Despite their names, saveBudget and loadBudgetList read a page of the month's and the year's
+ * loadMonthFlow and loadYearFlow read a page of the month's and the year's
  * cash flow (showCashFlow); loadBudgetDetail reads the month's budget (showBudget).
  */
 public class FlowBudgetPresenter extends BasePresenter<BudgetContract.BudgetView> implements BudgetContract.BudgetPresenter {
@@ -25,12 +25,12 @@ public class FlowBudgetPresenter extends BasePresenter<BudgetContract.BudgetView
     }
 
     @Override
-    public void loadBudgetList(Map<String, Object> params) {
+    public void loadYearFlow(Map<String, Object> params) {
         showCashFlow(ApiClient.getApiService(1).getYearBillRecordFlow(ApiClient.createJsonBodyFromMap(buildRequestParams(params))));
     }
 
     @Override
-    public void saveBudget(Map<String, Object> params) {
+    public void loadMonthFlow(Map<String, Object> params) {
         showCashFlow(ApiClient.getApiService(1).getMonthBillRecordFlow(ApiClient.createJsonBodyFromMap(buildRequestParams(params))));
     }
 

@@ -25,25 +25,25 @@ public class RankDetailPresenter extends BasePresenter<RankDetailContract.RankDe
 
     // 标签-年
     @Override
-    public void loadDetail(Map<String, Object> params) {
+    public void loadLabelYear(Map<String, Object> params) {
         showRankDetail(ApiClient.getApiService(1).getBillLabelYearStatistics(ApiClient.createJsonBodyFromMap(buildRequestParams(params))));
     }
 
     // 分类-年
     @Override
-    public void loadDetailPage(Map<String, Object> params) {
+    public void loadCategoryYear(Map<String, Object> params) {
         showRankDetail(ApiClient.getApiService(1).getBillCategoryYearStatistics(ApiClient.createJsonBodyFromMap(buildRequestParams(params))));
     }
 
     // 标签-月
     @Override
-    public void loadDetailStats(Map<String, Object> params) {
+    public void loadLabelMonth(Map<String, Object> params) {
         showRankDetail(ApiClient.getApiService(1).getBillLabelStatistics(ApiClient.createJsonBodyFromMap(buildRequestParams(params))));
     }
 
     // 分类-月
     @Override
-    public void loadDetailChart(Map<String, Object> params) {
+    public void loadCategoryMonth(Map<String, Object> params) {
         showRankDetail(ApiClient.getApiService(1).getBillCategoryStatistics(ApiClient.createJsonBodyFromMap(buildRequestParams(params))));
     }
 

@@ -18,7 +18,7 @@ public class BillDetailPresenter extends BasePresenter<BillDetailContract.BillDe
     }
 
     @Override
-    public void saveBill(Map<String, Object> map) {
+    public void deleteBill(Map<String, Object> map) {
         // On code 0 the view gets the response's data string. Other codes and errors are dropped
         // without notice.
         ApiClient.getApiService(1).delBnBillRecord(ApiClient.createJsonBodyFromMap(buildRequestParams(map))).compose(SchedulerTransformers.ioToMainTransformer())
@@ -26,7 +26,7 @@ public class BillDetailPresenter extends BasePresenter<BillDetailContract.BillDe
                     @Override
                     public void onSuccess(BaseResponse<String> response) {
                         if (response.code == 0){
-                            view.showMessage(response.data);
+                            view.showBillDeleted(response.data);
                         }
                     }
 
@@ -38,7 +38,7 @@ public class BillDetailPresenter extends BasePresenter<BillDetailContract.BillDe
     }
 
     @Override
-    public void updateBill(Map<String, Object> map) {
+    public void loadBill(Map<String, Object> map) {
         // This posts the map to getBnBillRecordById and hands the returned BillDetailBean to
         // showBillDetail.
         ApiClient.getApiService(1).getBnBillRecordById(ApiClient.createJsonBodyFromMap(buildRequestParams(map))).compose(SchedulerTransformers.ioToMainTransformer())

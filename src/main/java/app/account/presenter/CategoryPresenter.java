@@ -20,7 +20,7 @@ public class CategoryPresenter extends BasePresenter<CategoryContract.CategoryVi
     }
 
     @Override
-    public void selectType(int type) {
+    public void loadCategories(int type) {
         Map<String,Object> map = new HashMap<>();
         map.put("type",type);
 

@@ -18,7 +18,7 @@ public class ReceiptPresenter extends BasePresenter<ReceiptContract.ReceiptView>
     }
 
     @Override
-    public void submitReceipt(Map<String, Object> map) {
+    public void loadReceipts(Map<String, Object> map) {
         // The map goes to getBillRecordTimeMachine, and only a code 0 response reaches showReceipt.
         // Other codes and request errors are dropped without notice.
         ApiClient.getApiService(1).getBillRecordTimeMachine(ApiClient.createJsonBodyFromMap(buildRequestParams(map))).compose(SchedulerTransformers.ioToMainTransformer())

@@ -28,7 +28,7 @@ public class AutomaticBillPresenter extends BasePresenter<AutomaticBookContract.
      * Deletes one recurring entry by id. Transport errors and non-zero codes both reach the user
      * as a toast. Code 0 hands response.data to the view.
      */
-    public void deleteBook(String id) {
+    public void deleteAutomaticBook(String id) {
 
         Map<String, Object> dataMap = new HashMap<>();
         dataMap.put("id", id);

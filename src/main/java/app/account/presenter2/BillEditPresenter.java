@@ -22,7 +22,7 @@ public class BillEditPresenter extends BasePresenter<CommonContract.CommonView> 
     }
 
     @Override
-    public void showOverview(Map<String, Object> paramsMap)  {
+    public void exportYearBill(Map<String, Object> paramsMap)  {
 
         Map<String, Object> params = buildRequestParams(paramsMap);
 
@@ -48,7 +48,7 @@ public class BillEditPresenter extends BasePresenter<CommonContract.CommonView> 
     }
 
     @Override
-    public void showDetails(Map<String, Object> paramsMap)  {
+    public void exportWeekBill(Map<String, Object> paramsMap)  {
 
         // Sent as given, without buildRequestParams.
         RequestBody jsonBody = ApiClient.createJsonBodyFromMap(paramsMap);
@@ -73,7 +73,7 @@ public class BillEditPresenter extends BasePresenter<CommonContract.CommonView> 
     }
 
     @Override
-    public void showSummary(Map<String, Object> paramsMap)  {
+    public void exportMonthBill(Map<String, Object> paramsMap)  {
 
         // Sent as given, without buildRequestParams.
         RequestBody jsonBody = ApiClient.createJsonBodyFromMap(paramsMap);
@@ -98,7 +98,7 @@ public class BillEditPresenter extends BasePresenter<CommonContract.CommonView> 
     }
 
     @Override
-    public void showStatistics(Map<String, Object> paramsMap)  {
+    public void exportDateBill(Map<String, Object> paramsMap)  {
 
         // Sent as given, without buildRequestParams.
         RequestBody jsonBody = ApiClient.createJsonBodyFromMap(paramsMap);

@@ -21,9 +21,9 @@ public class BillPresenter extends BasePresenter<BillCategoryContract.BillCatego
     }
 
     @Override
-    public void selectCategory(int type) {
+    public void loadCategories(int type) {
         Map<String, Object> params = new HashMap<>();
-        // Here type is sent as an int, while saveBill sends its type as a String.
+        // Here type is sent as an int, while addBudget sends its type as a String.
         params.put("type", type);
         ApiClient.getApiService(1)
                 .getBillCategory(ApiClient.createJsonBodyFromMap(buildRequestParams(params)))
@@ -42,7 +42,7 @@ public class BillPresenter extends BasePresenter<BillCategoryContract.BillCatego
                 });
     }
 
-    public void saveBill(String bookId, String yearMonth, String amount, String categoryId, String type) {
+    public void addBudget(String bookId, String yearMonth, String amount, String categoryId, String type) {
         Map<String, Object> params = new HashMap<>();
         params.put("bookId", bookId);
         params.put("monthStr", yearMonth);
@@ -64,10 +64,10 @@ public class BillPresenter extends BasePresenter<BillCategoryContract.BillCatego
                 .subscribe(new ResultObserver<BaseResponse<Integer>>() {
                     @Override
                     public void onSuccess(BaseResponse<Integer> result) {
-                        // Code 0 passes the returned Integer to showCategoryId. Non-zero codes and
+                        // Code 0 passes the returned Integer to showBudgetAdded. Non-zero codes and
                         // transport errors both go to showError.
                         if (result.code == 0) {
-                            view.showCategoryId(result.data);
+                            view.showBudgetAdded(result.data);
                         } else {
                             view.showError(result.msg);
                         }

@@ -26,7 +26,7 @@ public class BindPhonePresenter extends BasePresenter<BindPhoneContract.BindPhon
 
 
     @Override
-    public void verifyCode(String mobile, String reMobile)  {
+    public void rebindPhone(String mobile, String reMobile)  {
 
         Map<String, Object> dataMap = new HashMap<>();
         dataMap.put("mobile", mobile);
@@ -47,7 +47,7 @@ public class BindPhonePresenter extends BasePresenter<BindPhoneContract.BindPhon
                     @Override
                     public void onSuccess(BaseResponse<BindPhoneBean> response) {
                         if (response.code == 0) {
-                            view.showBindFailure(response.data);
+                            view.showPhoneRebound(response.data);
                         }
                     }
                 });

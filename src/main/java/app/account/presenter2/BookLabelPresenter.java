@@ -48,7 +48,7 @@ public class BookLabelPresenter extends BasePresenter<StringListContract.StringL
                     @Override
                     public void onSuccess(BaseResponse<String> response) {
                         if (response.code == 0) {
-                            view.showTitle(response.data);
+                            view.showLabelDeleted(response.data);
                         } else {
                             view.showError(response.msg);
                         }
@@ -82,7 +82,7 @@ public class BookLabelPresenter extends BasePresenter<StringListContract.StringL
                     @Override
                     public void onSuccess(BaseResponse<String> response) {
                         if (response.code == 0) {
-                            view.showName(response.data);
+                            view.showLabelRenamed(response.data);
                         } else {
                             view.showError(response.msg);
                         }
@@ -91,7 +91,7 @@ public class BookLabelPresenter extends BasePresenter<StringListContract.StringL
     }
 
     /**
-     * A code-0 reply goes to showRemark.
+     * A code-0 reply goes to showLabelAdded.
      */
     public void addLabel(String bookId, String label){
 
@@ -114,7 +114,7 @@ public class BookLabelPresenter extends BasePresenter<StringListContract.StringL
                     @Override
                     public void onSuccess(BaseResponse<String> response) {
                         if (response.code == 0) {
-                            view.showRemark(response.data);
+                            view.showLabelAdded(response.data);
                         } else {
                             view.showError(response.msg);
                         }

@@ -167,7 +167,7 @@ public class BookPresenter extends BasePresenter<AccountBookContract.AccountBook
                     @Override
                     public void onSuccess(BaseResponse<String> result) {
                         if (result.code == 0) {
-                            view.showBookError(result.data);
+                            view.showBookUpdated(result.data);
                         }
                     }
                     @Override
@@ -186,7 +186,7 @@ public class BookPresenter extends BasePresenter<AccountBookContract.AccountBook
                     @Override
                     public void onSuccess(BaseResponse<String> result) {
                         if (result.code == 0) {
-                            view.showBookName(result.data);
+                            view.showBookDeleted(result.data);
                         }
                     }
                     @Override

@@ -26,7 +26,7 @@ public class BudgetManagerPresenter extends BasePresenter<BudgetManagerContract.
 
     /**
      * Creates a budget, so no budgetId is sent. totalFlag must not be null. A code-0 reply hands
-     * the returned number to showBudgetYear, and any failure goes to showError.
+     * the returned number to showBudgetSaved, and any failure goes to showError.
      */
     public void saveCategoryBudget(
             String bookId,
@@ -67,7 +67,7 @@ public class BudgetManagerPresenter extends BasePresenter<BudgetManagerContract.
                     @Override
                     public void onSuccess(BaseResponse<Integer> response) {
                         if (response.code == 0) {
-                            view.showBudgetYear(response.data);
+                            view.showBudgetSaved(response.data);
                         } else {
                             view.showError(response.msg);
                         }
@@ -77,7 +77,7 @@ public class BudgetManagerPresenter extends BasePresenter<BudgetManagerContract.
 
     /**
      * Same request as CategoryBudgetPresenter.deleteBudget, but a code-0 result goes to
-     * showBudgetMonth instead.
+     * showBudgetDeleted instead.
      */
     public void deleteBudget(String budgetId) {
 
@@ -100,7 +100,7 @@ public class BudgetManagerPresenter extends BasePresenter<BudgetManagerContract.
                     @Override
                     public void onSuccess(BaseResponse<Integer> response) {
                         if (response.code == 0) {
-                            view.showBudgetMonth(response.data);
+                            view.showBudgetDeleted(response.data);
                         } else {
                             view.showError(response.msg);
                         }
@@ -110,7 +110,7 @@ public class BudgetManagerPresenter extends BasePresenter<BudgetManagerContract.
 
     /**
      * Same body as saveCategoryBudget plus budgetId, posted to the update endpoint. A code-0
-     * result also goes to showBudgetYear, so the view cannot tell a create from an update by
+     * result also goes to showBudgetSaved, so the view cannot tell a create from an update by
      * callback.
      */
     public void updateBudget(
@@ -152,7 +152,7 @@ public class BudgetManagerPresenter extends BasePresenter<BudgetManagerContract.
                     @Override
                     public void onSuccess(BaseResponse<Integer> response) {
                         if (response.code == 0) {
-                            view.showBudgetYear(response.data);
+                            view.showBudgetSaved(response.data);
                         } else {
                             view.showError(response.msg);
                         }

@@ -24,7 +24,7 @@ public class CategoryBudgetPresenter extends BasePresenter<CategoryBudgetContrac
     }
 
     /**
-     * The result of a code-0 reply goes to showBudgetCategory.
+     * The result of a code-0 reply goes to showBudgetDeleted.
      */
     public void deleteBudget(String budgetId) {
 
@@ -47,7 +47,7 @@ public class CategoryBudgetPresenter extends BasePresenter<CategoryBudgetContrac
                     @Override
                     public void onSuccess(BaseResponse<Integer> response) {
                         if (response.code == 0) {
-                            view.showBudgetCategory(response.data);
+                            view.showBudgetDeleted(response.data);
                         } else {
                             view.showError(response.msg);
                         }
@@ -101,7 +101,7 @@ public class CategoryBudgetPresenter extends BasePresenter<CategoryBudgetContrac
                     @Override
                     public void onSuccess(BaseResponse<Integer> response) {
                         if (response.code == 0) {
-                            view.showBudgetAmount(response.data);
+                            view.showBudgetSaved(response.data);
                         } else {
                             view.showError(response.msg);
                         }

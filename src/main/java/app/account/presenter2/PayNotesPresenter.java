@@ -20,10 +20,10 @@ public class PayNotesPresenter extends BasePresenter<PayNotesContract.PayNotesVi
 
     /**
      * Sends no extra fields and posts to the pay-notes endpoint. A code-0 reply hands its data to
-     * the view's savePayNote, and every failure is dropped.
+     * the view's showPayNotes, and every failure is dropped.
      */
     @Override
-    public void clearNotes() {
+    public void loadPayNotes() {
         Map<String, Object> params = buildRequestParams(null);
 
         RequestBody jsonBody = ApiClient.createJsonBodyFromMap(params);
@@ -40,7 +40,7 @@ public class PayNotesPresenter extends BasePresenter<PayNotesContract.PayNotesVi
                     @Override
                     public void onSuccess(BaseResponse<PayNotesBean> response) {
                         if (response.code == 0) {
-                            view.savePayNote(response.data);
+                            view.showPayNotes(response.data);
                         }
                     }
                 });

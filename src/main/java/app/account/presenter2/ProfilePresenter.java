@@ -23,7 +23,7 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-public class ProfilePresenter extends BasePresenter<ShareContract.UserInfoView> implements ShareContract.SharePhotoView {
+public class ProfilePresenter extends BasePresenter<ShareContract.UserInfoView> implements ShareContract.UserInfoPresenter {
 
     public ProfilePresenter(ShareContract.UserInfoView view) {
         super(view);
@@ -34,7 +34,7 @@ public class ProfilePresenter extends BasePresenter<ShareContract.UserInfoView> 
      * to updateAvatar as headImg. If the upload fails, the second request is never made.
      */
     @Override
-    public void sharePhoto(final Photo photo, final Context context) {
+    public void uploadAvatar(final Photo photo, final Context context) {
         File file = new File(photo.path);
         // The whole file becomes the body. Its part is named "file" and carries the file name
         // taken from photo.path.
@@ -94,9 +94,9 @@ public class ProfilePresenter extends BasePresenter<ShareContract.UserInfoView> 
                     @Override
                     public void onSuccess(BaseResponse<BindPhoneBean> result) {
                         // The nickname response is a BindPhoneBean and is passed to
-                        // showPhoneBinding.
+                        // showNicknameSaved.
                         if (result.code == 0) {
-                            view.showPhoneBinding(result.data);
+                            view.showNicknameSaved(result.data);
                         }
                     }
 

@@ -49,7 +49,7 @@ public class RemindPresenter extends BasePresenter<RemindContract.RemindView> {
     }
 
     /**
-     * Deletes by id. A successful response's data goes to showReminderError, and failures become
+     * Deletes by id. A successful response's data goes to showReminderDeleted, and failures become
      * toasts.
      */
     public void deleteReminder(String id) {
@@ -62,7 +62,7 @@ public class RemindPresenter extends BasePresenter<RemindContract.RemindView> {
                     @Override
                     public void onSuccess(BaseResponse<String> result) {
                         if (result.code == 0) {
-                            view.showReminderError(result.data);
+                            view.showReminderDeleted(result.data);
                         } else {
                             view.showToast(result.msg);
                         }
@@ -77,7 +77,7 @@ public class RemindPresenter extends BasePresenter<RemindContract.RemindView> {
 
     /**
      * id is sent along with the new reminder's fields. The response is a list, and it goes to
-     * showPastReminders rather than showReminders.
+     * showReminderAdded rather than showReminders.
      */
     public void addReminder(String id, String title, String content, String timeStr) {
         Map<String, Object> params = new HashMap<>();
@@ -92,7 +92,7 @@ public class RemindPresenter extends BasePresenter<RemindContract.RemindView> {
                     @Override
                     public void onSuccess(BaseResponse<List<RemindBean>> result) {
                         if (result.code == 0) {
-                            view.showPastReminders(result.data);
+                            view.showReminderAdded(result.data);
                         } else {
                             view.showToast(result.msg);
                         }

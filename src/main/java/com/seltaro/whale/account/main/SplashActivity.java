@@ -38,7 +38,7 @@ public class SplashActivity extends BaseActivity<UserPresenter, ActivitySplashBi
         StatHelper.recordSplash();
         // 延迟 1秒 弹出登陆弹窗
         new Handler().postDelayed(() -> {
-            presenter.openLogin(this);
+            presenter.login(this);
         },1000);
     }
 
@@ -63,7 +63,7 @@ public class SplashActivity extends BaseActivity<UserPresenter, ActivitySplashBi
             AccountCache.getInstance().fetchUserInfo(this, new ResultCallback<UserInfoBean>() {
                 @Override
                 public void onResult(UserInfoBean userInfoBean) {
-                    presenter.logout(SplashActivity.this);
+                    presenter.loadCalendarDay(SplashActivity.this);
                 }
             });
         }
@@ -149,7 +149,7 @@ public class SplashActivity extends BaseActivity<UserPresenter, ActivitySplashBi
 
     @Override
     public void showUserInfo(UserInfoBean userInfoBean) {
-        presenter.logout(this);
+        presenter.loadCalendarDay(this);
 
         // Stored after user info arrives, so later launches take the fetch path in initView.
         MmkvStore.putBoolean("is_first",false);

@@ -63,7 +63,7 @@ public class BillDetailActivity extends BaseActivity<BillDetailPresenter, Activi
         if (!TextUtils.isEmpty(billId = getIntent().getStringExtra("billId"))) {
             Map<String, Object> params = new HashMap<>();
             params.put("billId", billId);
-            presenter.updateBill(params);
+            presenter.loadBill(params);
         }
         binding.tvDel.setOnClickListener(this::onDeleteClick);
         binding.autoLayout.setOnClickListener(this::openBookkeepingSettings);
@@ -135,7 +135,7 @@ public class BillDetailActivity extends BaseActivity<BillDetailPresenter, Activi
      * The message is ignored. This callback is only used for a successful delete.
      */
     @Override
-    public void showMessage(String message) {
+    public void showBillDeleted(String message) {
         ToastHelper.getInstance().showAddAccountToast(this, "删除账单成功");
         EventBus.getDefault().post(new AccountChangedEvent());
         finish();
@@ -196,7 +196,7 @@ public class BillDetailActivity extends BaseActivity<BillDetailPresenter, Activi
         }
         Map<String, Object> params = new HashMap<>();
         params.put("billId", event.getBillId());
-        presenter.updateBill(params);
+        presenter.loadBill(params);
     }
 
     /**
@@ -214,6 +214,6 @@ public class BillDetailActivity extends BaseActivity<BillDetailPresenter, Activi
     private void deleteBill() {
         Map<String, Object> params = new HashMap<>();
         params.put("billId", billId);
-        presenter.saveBill(params);
+        presenter.deleteBill(params);
     }
 }

@@ -120,7 +120,7 @@ public class ReceiptListActivity extends BaseActivity<ReceiptPresenter, Activity
         params.put("pageNo", pageNo);
         params.put("pageSize", pageSize);
         params.put("bookId", book.getId());
-        presenter.submitReceipt(params);
+        presenter.loadReceipts(params);
     }
 
     /**

@@ -62,7 +62,7 @@ public class AddAccountFragment extends BaseFragment<CategoryPresenter, Fragment
 
     @Override
     public void lazyLoad() {
-        presenter.selectType(type);
+        presenter.loadCategories(type);
     }
 
     @Override

@@ -245,12 +245,12 @@ public class RankingDetailActivity extends BaseActivity<RankDetailPresenter, Act
             if (postType == 0) {
                 objectMap.put("categoryId", categoryId);
                 //加载数据
-                presenter.loadDetailChart(objectMap);
+                presenter.loadCategoryMonth(objectMap);
             }
             else if (postType == 1) {
                 objectMap.put("label", label);
                 //加载数据
-                presenter.loadDetailStats(objectMap);
+                presenter.loadLabelMonth(objectMap);
             }
         } else if (dataType == 1) {
             //年度统计
@@ -258,11 +258,11 @@ public class RankingDetailActivity extends BaseActivity<RankDetailPresenter, Act
             if (postType == 0) {
                 objectMap.put("categoryId", categoryId);
                 //加载数据
-                presenter.loadDetailPage(objectMap);
+                presenter.loadCategoryYear(objectMap);
             }
             else if (postType == 1) {
                 objectMap.put("label", label);
-                presenter.loadDetail(objectMap);
+                presenter.loadLabelYear(objectMap);
             }
         }
     }

@@ -191,7 +191,7 @@ public class CashFlowFragment extends BaseFragment<FlowBudgetPresenter, Fragment
     }
 
     /**
-     * Month mode sends monthStr to saveBudget, and year mode sends yearStr to loadBudgetList. Both
+     * Month mode sends monthStr to loadMonthFlow, and year mode sends yearStr to loadYearFlow. Both
      * requests carry the current pageNo and pageSize.
      */
     public final void loadFlowPage(String dateStr, AccountBookBean accountBook) {
@@ -201,10 +201,10 @@ public class CashFlowFragment extends BaseFragment<FlowBudgetPresenter, Fragment
         body.put("bookId", accountBook.getId());
         if (dateMode == 0) {
             body.put("monthStr", dateStr);
-            presenter.saveBudget(body);
+            presenter.loadMonthFlow(body);
         } else {
             body.put("yearStr", dateStr);
-            presenter.loadBudgetList(body);
+            presenter.loadYearFlow(body);
         }
 
 

@@ -737,13 +737,13 @@ public class IncomePayOutFragment extends BaseFragment<RankPresenter, FragmentIn
 
     // 1. 获取月度账单数据
     public final void loadMonthBills(String monthStr, AccountBookBean book) {
-        // The month request sends "monthStr" to loadRankSummary, while the year request sends
-        // "yearStr" to loadRankList. The parameter shadows the field of the same name.
+        // The month request sends "monthStr" to loadMonthStatistics, while the year request sends
+        // "yearStr" to loadYearStatistics. The parameter shadows the field of the same name.
         Map<String, Object> map = new HashMap<>();
         map.put("bookId", book.getId());
         map.put("monthStr", monthStr);
         map.put("billType", billType);
-        presenter.loadRankSummary(map);
+        presenter.loadMonthStatistics(map);
     }
 
     // 2.获取年度账单数据
@@ -752,7 +752,7 @@ public class IncomePayOutFragment extends BaseFragment<RankPresenter, FragmentIn
         map.put("bookId", book.getId());
         map.put("yearStr", year);
         map.put("billType", billType);
-        presenter.loadRankList(map);
+        presenter.loadYearStatistics(map);
     }
 
     @Override

@@ -131,7 +131,7 @@ public class AccountBookDetailsActivity extends BaseActivity<BookPresenter, Acti
     }
 
     @Override
-    public void showBookName(String bookname) {
+    public void showBookDeleted(String bookname) {
         // The returned list is ignored. The toast and finish wait until the book-list fetch calls
         // back.
         AccountCache.getInstance().fetchAccountBooks(new ResultCallback<List<AccountBookBean>>() {
@@ -222,7 +222,7 @@ public class AccountBookDetailsActivity extends BaseActivity<BookPresenter, Acti
     }
 
     @Override
-    public void showBookError(String error) {
+    public void showBookUpdated(String error) {
 
     }
 }

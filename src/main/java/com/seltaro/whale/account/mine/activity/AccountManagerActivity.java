@@ -107,7 +107,7 @@ public class AccountManagerActivity extends BaseActivity<BookPresenter, Activity
     }
 
     @Override
-    public void showBookName(String accountName) {
+    public void showBookDeleted(String accountName) {
 
     }
 
@@ -191,7 +191,7 @@ public class AccountManagerActivity extends BaseActivity<BookPresenter, Activity
     }
 
     @Override
-    public void showBookError(String message) {
+    public void showBookUpdated(String message) {
 
     }
 

@@ -319,12 +319,12 @@ public class AddAccountBookActivity extends BaseActivity<BookPresenter, Activity
     }
 
     @Override
-    public void showBookName(String accountName) {
+    public void showBookDeleted(String accountName) {
 
     }
 
     @Override
-    public void showBookError(String message) {
+    public void showBookUpdated(String message) {
         AccountCache.getInstance().fetchAccountBooks(new ResultCallback<List<AccountBookBean>>() {
             @Override
             public void onResult(List<AccountBookBean> result) {

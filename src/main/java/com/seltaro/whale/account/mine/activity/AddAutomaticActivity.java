@@ -174,7 +174,7 @@ public class AddAutomaticActivity extends BaseActivity<AutomaticBillPresenter, A
             binding.tvDeleteAutoBook.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    presenter.deleteBook(recordId);
+                    presenter.deleteAutomaticBook(recordId);
                 }
             });
         }

@@ -252,7 +252,7 @@ public class AddRemindActivity extends BaseActivity<RemindPresenter, ActivityAdd
 
     }
     @Override
-    public void showPastReminders(List<RemindBean> reminders) {
+    public void showReminderAdded(List<RemindBean> reminders) {
         // This is the success path. The returned list is stored as JSON through setNotifyDate
         // before the screen closes, so the cache reflects what the presenter reported.
         Gson json =new Gson();
@@ -264,7 +264,7 @@ public class AddRemindActivity extends BaseActivity<RemindPresenter, ActivityAdd
     }
 
     @Override
-    public void showReminderError(String message) {
+    public void showReminderDeleted(String message) {
 
     }
 

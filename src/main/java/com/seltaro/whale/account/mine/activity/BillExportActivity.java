@@ -236,17 +236,17 @@ public class BillExportActivity extends BaseActivity<BillEditPresenter, Activity
         if (exportType == 0) { // 区间
             params.put("startDate", binding.tvStartDate.getText().toString());
             params.put("endDate", binding.tvEndDate.getText().toString());
-            presenter.showStatistics(params);
+            presenter.exportDateBill(params);
         } else if (exportType == 1) { // 月
             String currentDate = CalendarUtil.getInstance().formatMillis("yyyy-MM", System.currentTimeMillis());
             params.put("monthStr", currentDate);
-            presenter.showSummary(params);
+            presenter.exportMonthBill(params);
         } else if (exportType == 2) {
-            presenter.showDetails(params);
+            presenter.exportWeekBill(params);
         } else if (exportType == 3) {
             String currentDate = CalendarUtil.getInstance().formatMillis("yyyy", System.currentTimeMillis());
             params.put("yearStr", currentDate);
-            presenter.showOverview(params);
+            presenter.exportYearBill(params);
         }
     }
 

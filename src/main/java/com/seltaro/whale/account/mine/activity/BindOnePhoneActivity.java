@@ -145,7 +145,7 @@ public class BindOnePhoneActivity extends BaseActivity<BindPhonePresenter, Activ
     }
 
     @Override
-    public void showBindFailure(BindPhoneBean data) {
+    public void showPhoneRebound(BindPhoneBean data) {
 
     }
 

@@ -81,7 +81,7 @@ public class BindPhoneActivity extends BaseActivity<BindPhonePresenter, Activity
 
     /**
      * Both fields must be non-empty and exactly equal. Because they are equal, the same number is
-     * passed to verifyCode twice.
+     * passed to rebindPhone twice.
      */
     public final void submitBindPhone() {
         String phone = binding.etInputUserName.getText().toString();
@@ -101,7 +101,7 @@ public class BindPhoneActivity extends BaseActivity<BindPhonePresenter, Activity
             return;
         }
 
-        presenter.verifyCode(phone, confirmPhone);
+        presenter.rebindPhone(phone, confirmPhone);
     }
 
     @Override
@@ -114,7 +114,7 @@ public class BindPhoneActivity extends BaseActivity<BindPhonePresenter, Activity
      * success toast and closes the screen.
      */
     @Override
-    public void showBindFailure(BindPhoneBean data) {
+    public void showPhoneRebound(BindPhoneBean data) {
         AccountCache.getInstance().fetchUserInfo(context, new ResultCallback<UserInfoBean>() {
             @Override
             public void onResult(UserInfoBean data) {

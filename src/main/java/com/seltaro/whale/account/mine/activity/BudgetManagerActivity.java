@@ -157,14 +157,14 @@ public class BudgetManagerActivity extends BaseActivity<BudgetManagerPresenter, 
     }
 
     @Override
-    public void showBudgetMonth(Integer record) {
-        // After a save or update the screen reloads from the server. The record argument is not
+    public void showBudgetDeleted(Integer record) {
+        // After a delete the screen reloads from the server. The record argument is not
         // used.
         loadBudget();
     }
 
     @Override
-    public void showBudgetYear(int record) {
+    public void showBudgetSaved(int record) {
         loadBudget();
     }
 

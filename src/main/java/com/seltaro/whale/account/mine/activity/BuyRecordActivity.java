@@ -19,7 +19,7 @@ import account.contract.PayNotesContract;
 import app.account.presenter2.PayNotesPresenter;
 
 /**
- * Lists pay notes delivered through savePayNote. Tapping any row opens ApplyRefundActivity.
+ * Lists pay notes delivered through showPayNotes. Tapping any row opens ApplyRefundActivity.
  */
 public class BuyRecordActivity extends BaseActivity<PayNotesPresenter, ActivityBuyRecordBinding> implements PayNotesContract.PayNotesView {
     public BuyRecordAdapter adapter;
@@ -47,9 +47,9 @@ public class BuyRecordActivity extends BaseActivity<PayNotesPresenter, ActivityB
             }
         });
 
-        // Called after the adapter is created, so a savePayNote callback during this call already
+        // Called after the adapter is created, so a showPayNotes callback during this call already
         // has an adapter to fill.
-        presenter.clearNotes();
+        presenter.loadPayNotes();
     }
 
     private void leavePage() {
@@ -72,7 +72,7 @@ public class BuyRecordActivity extends BaseActivity<PayNotesPresenter, ActivityB
     }
 
     @Override
-    public void savePayNote(PayNotesBean data) {
+    public void showPayNotes(PayNotesBean data) {
         // A null response or a null list leaves the adapter untouched, so rows already shown stay.
         if (data != null && data.getData() != null) {
             adapter.addData(data.getData());

@@ -201,15 +201,15 @@ public class CategoryBudgetDetailsActivity extends BaseActivity<CategoryBudgetPr
     }
 
     @Override
-    public void showBudgetCategory(Integer data) {
-        // showBudgetCategory and showBudgetAmount both post EventMessage 10010 and then close the
+    public void showBudgetDeleted(Integer data) {
+        // showBudgetDeleted and showBudgetSaved both post EventMessage 10010 and then close the
         // page.
         EventBus.getDefault().post(new EventMessage(10010));
         finish();
     }
 
     @Override
-    public void showBudgetAmount(Integer data) {
+    public void showBudgetSaved(Integer data) {
         presenter.loadCategoryBudget(budgetId);
         EventBus.getDefault().post(new EventMessage(10010));
         finish();

@@ -142,7 +142,7 @@ public class LabelManagerActivity extends BaseActivity<BookLabelPresenter, Activ
 
                     tv_confirm.setOnClickListener(v -> {
                         // The position is stored only on confirm, so cancelling leaves
-                        // currentPosition as it was. showTitle removes the row at this index.
+                        // currentPosition as it was. showLabelDeleted removes the row at this index.
                         currentPosition = position;
                         // Rows exist only after initData has set mineBookBean and loaded labels
                         // for it, so the book id is taken without a null check.
@@ -245,17 +245,17 @@ public class LabelManagerActivity extends BaseActivity<BookLabelPresenter, Activ
     }
 
     @Override
-    public void showName(String name) {
+    public void showLabelRenamed(String name) {
 
     }
 
     @Override
-    public void showRemark(String remark) {
+    public void showLabelAdded(String remark) {
 
     }
 
     @Override
-    public void showTitle(String title) {
+    public void showLabelDeleted(String title) {
         //移除position; removeAt also switches to the empty view when the last label goes
         adapter.removeAt(currentPosition);
 

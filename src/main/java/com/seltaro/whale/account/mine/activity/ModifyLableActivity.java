@@ -132,7 +132,7 @@ public class ModifyLableActivity extends BaseActivity<BookLabelPresenter, Activi
     }
 
     @Override
-    public void showName(String name) {
+    public void showLabelRenamed(String name) {
         // LabelManagerActivity answers 1001 by reloading its labels. Post before finish so the
         // list is refreshed when this screen closes.
         EventBus.getDefault().post(new MessageEvent(1001));
@@ -140,15 +140,15 @@ public class ModifyLableActivity extends BaseActivity<BookLabelPresenter, Activi
     }
 
     @Override
-    public void showRemark(String remark) {
-        // Same 1001 refresh as showName, with a toast for the added label first.
+    public void showLabelAdded(String remark) {
+        // Same 1001 refresh as showLabelRenamed, with a toast for the added label first.
         ToastHelper.getInstance().showAddAccountToast(context, "新标签添加成功!");
         EventBus.getDefault().post(new MessageEvent(1001));
         finish();
     }
 
     @Override
-    public void showTitle(String title) {
+    public void showLabelDeleted(String title) {
 
     }
 

@@ -185,12 +185,12 @@ public class RemindNotificationActivity extends BaseActivity<RemindPresenter, Ac
     }
 
     @Override
-    public void showPastReminders(List<RemindBean> entities) {
+    public void showReminderAdded(List<RemindBean> entities) {
 
     }
 
     @Override
-    public void showReminderError(String message) {
+    public void showReminderDeleted(String message) {
         // On error the cache is cleared and the first row is dropped.
         AccountCache.getInstance().clearNotifyDate();
         adapter.removeAt(0);

@@ -71,7 +71,7 @@ public class SettingCategoryBuggetActivity extends BaseActivity<BillPresenter, A
     @Override
     public void initData() {
         int type = -1;
-        presenter.selectCategory(type);
+        presenter.loadCategories(type);
     }
 
     @Override
@@ -151,7 +151,7 @@ public class SettingCategoryBuggetActivity extends BaseActivity<BillPresenter, A
                             double amount = keyboard.getAmount();
                             // The amount is sent as String.valueOf(double), e.g. 12.5 gives "12.5"
                             // and 100 gives "100.0".
-                            presenter.saveBill(bookId, monthStr, String.valueOf(amount), currentItem.getId(),"0");
+                            presenter.addBudget(bookId, monthStr, String.valueOf(amount), currentItem.getId(),"0");
                             dialog.dismiss();
                         } else {
                             ToastHelper.getInstance().showAddAccountToast(context, "请选择账本");
@@ -180,7 +180,7 @@ public class SettingCategoryBuggetActivity extends BaseActivity<BillPresenter, A
     }
 
     @Override
-    public void showCategoryId(Integer value) {
+    public void showBudgetAdded(Integer value) {
         // Closes the screen and posts EventMessage 10010 for listeners elsewhere.
         finish();
         EventBus.getDefault().post(new EventMessage(10010));

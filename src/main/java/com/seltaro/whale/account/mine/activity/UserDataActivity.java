@@ -191,7 +191,7 @@ public class UserDataActivity extends BaseActivity<ProfilePresenter, ActivityUse
             ArrayList<Photo> resultPhotos = data.getParcelableArrayListExtra("keyOfEasyPhotosResult");
             if (resultPhotos != null && resultPhotos.size() > 0) {
                 Photo photo = resultPhotos.get(0);
-                presenter.sharePhoto(photo, this);
+                presenter.uploadAvatar(photo, this);
             }
         }
     }
@@ -211,7 +211,7 @@ public class UserDataActivity extends BaseActivity<ProfilePresenter, ActivityUse
     }
 
     @Override
-    public void showPhoneBinding(BindPhoneBean value) {
+    public void showNicknameSaved(BindPhoneBean value) {
         // After a phone binding result, refetches and redraws every profile field.
         AccountCache.getInstance().fetchUserInfo(this, userInfoBean -> showWholeUserInfo(userInfoBean));
     }
