@@ -62,10 +62,10 @@ public class OverBudgetDialog extends Dialog {
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE | WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
         window.setGravity(Gravity.CENTER);
 
-        window.getDecorView().setPadding(0, 0, 0, 0);
-        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // requestFeature must precede setContentView, or Android throws.
         window.requestFeature(Window.FEATURE_NO_TITLE);
+        window.getDecorView().setPadding(0, 0, 0, 0);
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         WindowManager.LayoutParams params = window.getAttributes();
         params.width = DisplayUtils.getScreenWidth(context);
         window.setAttributes(params);

@@ -61,11 +61,11 @@ public class AddAccountVipHintDialog extends Dialog {
         Window window = getWindow();
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN | WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         window.setGravity(Gravity.CENTER);
-        window.getDecorView().setPadding(0, 0, 0, 0);
-        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // Must stay before setContentView; requesting a window feature after content is set
         // throws.
         window.requestFeature(Window.FEATURE_NO_TITLE);
+        window.getDecorView().setPadding(0, 0, 0, 0);
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         WindowManager.LayoutParams params = window.getAttributes();
         // Width is the full screen width in pixels; the height keeps whatever the window
         // attributes already hold.

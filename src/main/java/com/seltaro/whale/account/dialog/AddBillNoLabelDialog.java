@@ -53,11 +53,11 @@ public class AddBillNoLabelDialog extends Dialog {
         Window window = getWindow();
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN | WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         window.setGravity(Gravity.BOTTOM);
-        window.getDecorView().setPadding(0, 0, 0, 0);
-        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // Must stay before setContentView; requesting a window feature after content is set
         // throws.
         window.requestFeature(Window.FEATURE_NO_TITLE);
+        window.getDecorView().setPadding(0, 0, 0, 0);
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         WindowManager.LayoutParams params = window.getAttributes();
         // Full screen width in pixels, so the sheet spans the display edge to edge.
         params.width = DisplayUtils.getScreenWidth(context);

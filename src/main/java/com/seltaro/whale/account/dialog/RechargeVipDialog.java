@@ -78,12 +78,12 @@ public class RechargeVipDialog extends Dialog {
         Window dialogWindow = getWindow();
         dialogWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN | WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         dialogWindow.setGravity(Gravity.BOTTOM);
+        // Must come before setContentView below, or the window rejects the feature request.
+        dialogWindow.requestFeature(Window.FEATURE_NO_TITLE);
         dialogWindow.getDecorView().setPadding(0, 0, 0, 0);
 
         // A fully transparent window background, so only the layout's own background is drawn.
         dialogWindow.setBackgroundDrawable(new ColorDrawable(0));
-        // Must come before setContentView below, or the window rejects the feature request.
-        dialogWindow.requestFeature(Window.FEATURE_NO_TITLE);
         WindowManager.LayoutParams p = dialogWindow.getAttributes();
         // Full screen width, together with bottom gravity and zero decor padding, makes the sheet
         // span edge to edge.

@@ -63,10 +63,10 @@ public class SelectAccountBookDialog extends Dialog {
         Window dialogWindow = getWindow();
         dialogWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN | WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         dialogWindow.setGravity(Gravity.BOTTOM);
+        dialogWindow.requestFeature(Window.FEATURE_NO_TITLE);
         dialogWindow.getDecorView().setPadding(0, 0, 0, 0);
 
         dialogWindow.setBackgroundDrawable(new ColorDrawable(0));
-        dialogWindow.requestFeature(Window.FEATURE_NO_TITLE);
         WindowManager.LayoutParams p = dialogWindow.getAttributes();
         p.width = DisplayUtils.getScreenWidth(context);
 
@@ -87,8 +87,8 @@ public class SelectAccountBookDialog extends Dialog {
                 Log.e("TAG222", accountBooks.get(i).getName() + "----" + currentBook.getName());
                 accountBooks.get(i).setChecked(accountBooks.get(i).getId().equals(currentBook.getId()));
             }
+            adapter.addData(accountBooks);
         }
-        adapter.addData(accountBooks);
         adapter.notifyDataSetChanged();
 
 

@@ -69,10 +69,10 @@ public class SelectLabelDialog extends Dialog {
         Window dialogWindow = getWindow();
         dialogWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN | WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         dialogWindow.setGravity(Gravity.BOTTOM);
+        dialogWindow.requestFeature(Window.FEATURE_NO_TITLE);
         dialogWindow.getDecorView().setPadding(0, 0, 0, 0);
 
         dialogWindow.setBackgroundDrawable(new ColorDrawable(0));
-        dialogWindow.requestFeature(Window.FEATURE_NO_TITLE);
         WindowManager.LayoutParams p = dialogWindow.getAttributes();
         p.width = DisplayUtils.getScreenWidth(context);
 

@@ -73,11 +73,11 @@ public class SplashDialog extends Dialog {
         Window window = getWindow();
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN | WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         window.setGravity(Gravity.CENTER); //居中显示
-        window.getDecorView().setPadding(0, 0, 0, 0);
-        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // Android only accepts requestFeature before content is added, so this must stay ahead of
         // setContentView.
         window.requestFeature(Window.FEATURE_NO_TITLE);
+        window.getDecorView().setPadding(0, 0, 0, 0);
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         //获得window窗口的属性
         WindowManager.LayoutParams lp = window.getAttributes();

@@ -91,6 +91,13 @@ public class SwitchBookTest extends AppTestBase {
                 && !visibleTexts(root(main)).contains("-¥8.00") && !visibleTexts(root(main)).contains("累计支出：¥8.00"));
     }
 
+    @Test
+    public void aSheetBuiltWithoutBooksOpensEmpty() {
+        SelectAccountBookDialog dialog = new SelectAccountBookDialog(Robolectric.setupActivity(android.app.Activity.class), R.style.dialog_base_style);
+        dialog.show();
+        assertEquals(0, ((RecyclerView) dialog.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+    }
+
     /** The book titles of Home, Cash flow, Calendar and the two Statistics pages. */
     private static List<String> titles(MainActivity main) {
         List<String> texts = new ArrayList<>();

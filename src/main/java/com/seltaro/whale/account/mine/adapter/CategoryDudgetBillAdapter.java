@@ -55,6 +55,7 @@ public class CategoryDudgetBillAdapter extends BaseMultiItemQuickAdapter<BudgetB
                 TextView tvRemaker = baseViewHolder.getView(R.id.tv_remaker);
                 TextView tvLabel = baseViewHolder.getView(R.id.tv_label);
                 TextView tv_cost_money = baseViewHolder.getView(R.id.tv_cost_money);
+                tv_category_name.setText(contentBean.getCategoryName());
                 tv_cost_money.setText(context.getString(R.string.str_budget_money_f_cost_money_one, contentBean.getAmount()));
 
                 // A null or empty label hides the tag; only a non-empty label is shown.
